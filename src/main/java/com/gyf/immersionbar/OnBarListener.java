@@ -1,0 +1,15 @@
+package com.gyf.immersionbar;
+
+import com.obvavo.sdk.mix.bar.BarParams;
+
+/**
+ * 状态栏/导航栏监听回调
+ */
+public interface OnBarListener {
+
+    /**
+     * Receives the current bar parameters when the status or navigation bar changes.
+     */
+    void onBarChange(BarParams barParams);
+
+}

@@ -1,0 +1,7 @@
+package com.obvadex.ad.sdk.api.listener;
+
+/**
+ * 开屏监听器
+ **/
+public interface SplashAdListener extends AdCommonListener {
+}

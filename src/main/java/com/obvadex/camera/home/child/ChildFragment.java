@@ -1,0 +1,142 @@
+package com.obvadex.camera.home.child;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+import com.obvavo.sdk.mix.refresh.RefreshLayout;
+import com.obvavo.sdk.mix.router.RouterManager;
+import com.obvavo.sdk.mix.util.ScreenUtils;
+import com.obvavo.sdk.mix.view.LoadView;
+import com.obvadex.base.fragment.MvvmLazyFragment;
+import com.obvadex.camera.home.child.adapter.ChildPageAdapter;
+import com.obvadex.camera.home.child.databinding.FragmentHomeChildBinding;
+import com.obvadex.camera.home.child.dto.SourceDto;
+import com.obvadex.camera.home.child.viewmodel.HomeChildViewModel;
+import com.obvadex.camera.home.child.widget.GridItemDecoration;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+
+import java.util.List;
+
+/**
+ * This path must match the one the home pager builds, or the title argument never reaches this
+ * page.
+ */
+@Route(path = "/homechild/homeFragment")
+public class ChildFragment extends MvvmLazyFragment<FragmentHomeChildBinding, HomeChildViewModel> implements
+        LoadView, OnRefreshListener {
+
+    public ChildPageAdapter pageAdapter;
+    /**
+     * page is one-based and is the next page to fetch; pageSize is also the size below which a
+     * page counts as the last.
+     */
+    public int page = 1;
+    public int pageSize = 10;
+    @Autowired
+    public String title ="";
+
+    @Override
+    public void onFirstVisible() {
+        super.onFirstVisible();
+        // Injection must run before any request, since every fetch sends title; until then title
+        // stays "".
+        RouterManager.getInstance().inject(this);
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this).get(HomeChildViewModel.class);
+        }
+        viewModel.initModel(getBaseActivity());
+        dataBinding.refresh.setRefreshHeader(new ClassicsHeader(getBaseActivity()));
+        dataBinding.refresh.setOnRefreshListener(this);
+        // initView creates pageAdapter, so it must run before initLoadMore, which uses it.
+        initView();
+        initLoadMore();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home_child;
+    }
+
+    @Override
+    public int getBindingVariable() {
+        return 0;
+    }
+
+    @Override
+    public HomeChildViewModel getViewModel() {
+        return ViewModelProviders.of(this).get(HomeChildViewModel.class);
+    }
+
+    public final void initLoadMore() {
+        pageAdapter.y().a(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore() {
+                viewModel.getImgList(title, page, pageSize);
+            }
+        });
+    }
+
+    public final void initView() {
+        dataBinding.rv.setLayoutManager(new GridLayoutManager(getBaseActivity(), 2));
+        pageAdapter = new ChildPageAdapter();
+        pageAdapter.setActivity(getBaseActivity());
+        dataBinding.rv.setAdapter(pageAdapter);
+
+        // The guard keeps spacing from stacking if the view is set up again. Spacing is screen
+        // width / 50, so 1080 px gives 21 px; ChildPageAdapter sizes items with the same value.
+        if (dataBinding.rv.getItemDecorationCount() == 0) {
+            int scWidth = ScreenUtils.getScreenWidth(getBaseActivity()) / 50;
+            GridItemDecoration decoration = new GridItemDecoration(2, scWidth, true);
+            dataBinding.rv.addItemDecoration(decoration);
+        }
+        pageAdapter.y().b(true);
+
+        viewModel.getImgList(title, page, pageSize);
+    }
+
+    @Override
+    public void onLoadViewFinish(List<SourceDto> favorites) {
+        dataBinding.refresh.b();
+        if (dataBinding.pb.getVisibility() == View.VISIBLE) {
+            dataBinding.pb.setVisibility(View.GONE);
+        }
+        // A null or empty result only ends the refresh and hides the progress bar. page is not
+        // advanced.
+        if (favorites == null || favorites.size() == 0) {
+            return;
+        }
+
+        // Page 1 (first load or pull-to-refresh) takes a different adapter call from later pages.
+        if (page != 1) {
+            pageAdapter.a(favorites);
+        } else {
+            pageAdapter.b(favorites);
+        }
+
+        // A short page, such as 7 of 10 items, is treated as the last one. A full page takes the
+        // other branch.
+        if (favorites.size() < pageSize) {
+            pageAdapter.y().i();
+        } else {
+            pageAdapter.y().h();
+        }
+        // page is advanced only after a non-empty result, so an empty fetch asks for the same page
+        // again.
+        page++;
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // Pull-to-refresh restarts from page 1.
+        page = 1;
+        viewModel.getImgList(title, page, pageSize);
+    }
+}

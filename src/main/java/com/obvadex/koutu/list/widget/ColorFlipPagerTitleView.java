@@ -1,0 +1,65 @@
+package com.obvadex.koutu.list.widget;
+
+import android.content.Context;
+
+import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.titles.SimplePagerTitleView;
+
+/**
+ * 带文本的指示器标题
+ */
+public class ColorFlipPagerTitleView extends SimplePagerTitleView {
+
+    /**
+     * Swipe progress at which the title switches color. With the default 0.5 the switch happens at
+     * mid-swipe.
+     */
+    public float changePercent = 0.5f;
+
+    public ColorFlipPagerTitleView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void onSelected(int index, int totalCount) {
+        super.onSelected(index, totalCount);
+    }
+
+    @Override
+    public void a(int index, int totalCount) {
+        super.a(index, totalCount);
+    }
+
+    /**
+     * While leaving, the title shows color a once it is at least changePercent of the way out, and
+     * color b before that.
+     */
+    @Override
+    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+        if (leavePercent >= changePercent){
+            setTextColor(a);
+        }else{
+            setTextColor(b);
+        }
+    }
+
+    /**
+     * This mirrors the leaving case, so with 0.5 the outgoing and incoming titles swap colors at
+     * the same moment.
+     */
+    @Override
+    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+        if (enterPercent >= changePercent){
+            setTextColor(b);
+        }else{
+            setTextColor(a);
+        }
+    }
+
+    public float getChangePercent() {
+        return changePercent;
+    }
+
+    public void setChangePercent(float changePercent) {
+        this.changePercent = changePercent;
+    }
+}

@@ -1,0 +1,123 @@
+package com.obvadex.lib.common.net;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.obvavo.sdk.mix.fc.c0;
+import com.obvavo.sdk.mix.fc.d_2;
+import com.obvavo.sdk.mix.fc.i;
+import com.obvavo.sdk.mix.fc.j;
+import com.obvavo.sdk.mix.w0.k;
+import com.obvavo.sdk.mix.w0.l;
+import com.obvadex.lib.common.utils.GsonUtils;
+import com.obvadex.lib.common.utils.L;
+
+import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+
+/**
+ * Implements j and forwards every outcome to HttpResultListener on the main looper via mHandler.
+ */
+public class Response2JsonCallback implements j {
+
+    /**
+     * 网路请求的参数
+     */
+    public RequestParams requestParams;
+    /**
+     * 网络请求对象
+     */
+    public c0 request;
+    /**
+     * 网络请求完成之后回调
+     */
+    public HttpResultListener mCommonResponseListener;
+    /**
+     * 处理消息事件
+     */
+    public Handler mHandler;
+
+    public Response2JsonCallback(RequestParams requestParams, HttpResultListener commonResponseListener, c0 request) {
+        this.requestParams = requestParams;
+        this.request = request;
+        this.mCommonResponseListener = commonResponseListener;
+        this.mHandler = new Handler(Looper.getMainLooper());
+    }
+
+    @Override
+    public void onFailure(i call, IOException e) {
+        // A null exception only skips logging. The listener is still notified.
+        if (e != null) {
+            L.i("请求失败： 参数 = " + request.toString() + " 错误 = " + e.getLocalizedMessage());
+        }
+        mHandler.post(this::notifyFailure);
+    }
+
+    private void notifyFailure() {
+        if (mCommonResponseListener != null) {
+            // On failure the listener gets an empty body and its own error result.
+            mCommonResponseListener.httpComplete(requestParams, "", mCommonResponseListener.createErrorResult());
+
+        }
+    }
+
+    @Override
+    public void onResponse(i call, d_2 response) {
+        // httpResult is obtained on the calling thread. Only the finished String is posted to the
+        // main thread.
+        String httpResult = response.g_3.d();
+        L.i("请求响应", "请求的路径和参数" + request.toString() + "响应内容\n" + httpResult);
+        mHandler.post(() -> dispatchResponse(httpResult));
+    }
+
+    private void dispatchResponse(String httpResult) {
+        handlerResponse(httpResult);
+    }
+
+    private void handlerResponse(String httpResult) {
+        // With no listener the response is dropped without any call.
+        if (mCommonResponseListener == null) {
+            return;
+        }
+        // Empty or non-JSON text still reaches the listener as the raw httpResult, paired with an
+        // error result.
+        if (TextUtils.isEmpty(httpResult) || !GsonUtils.getInstance().isJson(httpResult)) {
+            mCommonResponseListener.httpComplete(requestParams, httpResult, mCommonResponseListener.createErrorResult());
+        } else {
+            boolean isJSONObject = new l().a(httpResult) instanceof k;
+            HttpResult result = null;
+            // If the isJSONObject check fails, no typed parsing is tried and the error result is
+            // used.
+            if (isJSONObject) {
+                // Only a listener whose direct superclass is parameterized yields commonType.
+                // Otherwise fromJson uses getResultClass alone.
+                Type genericSuperclass = mCommonResponseListener.getClass().getGenericSuperclass();
+                Type commonType = null;
+                if (genericSuperclass instanceof ParameterizedType) {                                       // 返回具体的父类的泛型的子类
+                    ParameterizedType parameterizedType = (ParameterizedType) genericSuperclass;
+                    if (parameterizedType.getActualTypeArguments() != null
+                            && parameterizedType.getActualTypeArguments()[0] != null) {
+                        commonType = parameterizedType.getActualTypeArguments()[0];
+                    }
+                }
+                try {
+                    Class genericityClass = mCommonResponseListener.getResultClass();
+                    if (commonType != null) {
+                        result = (HttpResult) GsonUtils.getInstance().fromJsonToCommon(httpResult, genericityClass, commonType);
+                    } else {
+                        result = (HttpResult) GsonUtils.getInstance().fromJson(httpResult, genericityClass);
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+            if (result == null) {
+                // 代表json 解析有问题
+                result = (HttpResult) mCommonResponseListener.createErrorResult();
+            }
+            mCommonResponseListener.httpComplete(requestParams, httpResult, result);
+        }
+    }
+}

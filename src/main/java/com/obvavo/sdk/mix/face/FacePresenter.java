@@ -1,0 +1,196 @@
+package com.obvavo.sdk.mix.face;
+
+import android.graphics.Bitmap;
+import android.text.TextUtils;
+
+import com.obvavo.sdk.mix.app.AppContext;
+import com.obvavo.sdk.mix.mainthread.MainScheduler;
+import com.obvavo.sdk.mix.disposables.Disposable;
+import com.obvavo.sdk.mix.functions.Consumer;
+import com.obvavo.sdk.mix.base.LoadSource;
+import com.obvavo.sdk.mix.tencentface.TencentFaceUtils;
+import com.obvavo.sdk.mix.reactive.Observable;
+import com.obvavo.sdk.mix.reactive.ObservableOnSubscribe;
+import com.obvavo.sdk.mix.reactive.Observer;
+import com.obvavo.sdk.mix.schedulers.IoScheduler;
+import com.obvadex.tencentface.main.bean.DetectResultDto;
+import com.obvadex.tencentface.main.bean.FaceResultDto;
+import com.google.gson.Gson;
+
+/**
+ * Each request runs on the IO scheduler and reports through loadSuccess or loadFail on the main
+ * thread.
+ */
+public class FacePresenter extends LoadSource {
+
+
+    /**
+     * 获取face后的结果
+     */
+    public void fetchFaceResult(int type, String picUrl, Long circleNumber, Long time, String bodyData) {
+        Observable.create((ObservableOnSubscribe<FaceResultDto>) emitter -> {
+            // A blocking call, done on the IO thread set by subscribeOn below.
+            String picData = TencentFaceUtils.getFaceResult(type, picUrl, bodyData, circleNumber, time);
+            if (!TextUtils.isEmpty(picData)) {
+                // For type 2 nothing is emitted and the stream never ends, so neither loadSuccess
+                // nor loadFail is called.
+                if (type != 2) {
+                    FaceResultDto resultDto = new Gson().fromJson(picData, FaceResultDto.class);
+                    emitter.onNext(resultDto);
+                }
+            } else {
+                // An empty result reaches loadFail with this message as its text.
+                emitter.onError(new Throwable("图片转换出错，请重新操作。"));
+            }
+        }).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) throws Exception {
+                // The Disposable is handed to addDisposable at subscription time, before the work
+                // starts on the IO thread.
+                addDisposable(disposable);
+            }
+        }).subscribeOn(IoScheduler.getInstance())
+                .observeOn(MainScheduler.getInstance())
+                .subscribe(new Observer<FaceResultDto>() {
+                    // Left empty because doOnSubscribe has already registered the disposable.
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(FaceResultDto resultDto) {
+                        loadSuccess(resultDto);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loadFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * Nothing loads until the caller subscribes. The caller owns this subscription, which is not
+     * passed to addDisposable.
+     */
+    public Observable<Bitmap> convertBitmap(String headUrl) {
+        return Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+            Bitmap bitmap = TencentFaceUtils.loadUrlBitmap(headUrl);
+            // Emits whatever loadUrlBitmap returns and never completes.
+            emitter.onNext(bitmap);
+        }).subscribeOn(IoScheduler.getInstance()).observeOn(MainScheduler.getInstance());
+    }
+
+
+    /**
+     * 获取face后的结果
+     */
+    public void fetchFaceResult(int type, String picUrl, Long circleNumber, String key, String cusNumber) {
+        Observable.create((ObservableOnSubscribe<FaceResultDto>) emitter -> {
+            // Unlike the other overload, every type is parsed and emitted.
+            String picData = TencentFaceUtils.getLjPic(type, picUrl, circleNumber, key, cusNumber);
+            if (!TextUtils.isEmpty(picData)) {
+                FaceResultDto resultDto = new Gson().fromJson(picData, FaceResultDto.class);
+                emitter.onNext(resultDto);
+            } else {
+                emitter.onError(new Throwable("图片转换出错，请重新操作。"));
+            }
+        }).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) throws Exception {
+                addDisposable(disposable);
+            }
+        }).subscribeOn(IoScheduler.getInstance())
+                .observeOn(MainScheduler.getInstance())
+                .subscribe(new Observer<FaceResultDto>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(FaceResultDto resultDto) {
+                        loadSuccess(resultDto);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loadFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * 检测人脸
+     */
+    public void detectFace(int type, String picUrl, String key) {
+        Observable.create((ObservableOnSubscribe<DetectResultDto>) emitter -> {
+            String picData = TencentFaceUtils.getBodyData(type, picUrl, key);
+            if (!TextUtils.isEmpty(picData)) {
+                // A DetectResultDto goes to the same loadSuccess as the face results, so
+                // loadSuccess receivers must tell the two types apart.
+                DetectResultDto resultDto = new Gson().fromJson(picData, DetectResultDto.class);
+                emitter.onNext(resultDto);
+            } else {
+                emitter.onError(new Throwable("图片转换出错，请重新操作。"));
+            }
+        }).doOnSubscribe(new Consumer<Disposable>() {
+            @Override
+            public void accept(Disposable disposable) throws Exception {
+                addDisposable(disposable);
+            }
+        }).subscribeOn(IoScheduler.getInstance())
+                .observeOn(MainScheduler.getInstance())
+                .subscribe(new Observer<DetectResultDto>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(DetectResultDto resultDto) {
+                        loadSuccess(resultDto);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        loadFail(e.getMessage());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * 在后台线程重新加载图片（1000x1000）
+     */
+    public Observable<Bitmap> processBitmap(Bitmap bitmap) {
+        // Nothing runs until the caller subscribes, and the caller owns the subscription. get()
+        // blocks, so this work has to stay on the IO scheduler.
+        return Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
+            Bitmap writeBitmap = (Bitmap) com.obvavo.sdk.mix.l3.b_2.d(AppContext.getContext()).b()
+                    .a(bitmap).c(1000, 1000)
+                    .get();
+            if (writeBitmap != null) {
+                emitter.onNext(writeBitmap);
+            } else {
+                // A null result is reported as an error instead of being emitted.
+                emitter.onError(new Throwable("传递图片错误"));
+            }
+        }).subscribeOn(IoScheduler.getInstance())
+                .observeOn(MainScheduler.getInstance());
+    }
+
+
+}
