@@ -14,7 +14,7 @@ import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.IAdNewsFeedListener;
 import com.obvavo.sdk.mix.analytics.EventReporter;
 import com.obvavo.sdk.mix.analytics.EventConstants;
-import com.obvavo.sdk.mix.utils.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.display.AdSizeHelper;
 import com.obvavo.sdk.mix.feed.NewsFeedAd;
 import com.obvadex.base.appdialog.activity.BaseAppDialogActivity;

@@ -9,7 +9,7 @@ public class ReceiveDialogActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().provide(SerializationService.class);
+    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
     ReceiveDialogActivity substitute = (ReceiveDialogActivity)target;
     // Keeps the current json when the intent has no extras or no "json" key.
     substitute.json = substitute.getIntent().getExtras() == null ? substitute.json : substitute.getIntent().getExtras().getString("json", substitute.json);

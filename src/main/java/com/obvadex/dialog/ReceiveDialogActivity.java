@@ -16,7 +16,7 @@ import com.dn.sdk.listener.IAdNewsFeedListener;
 import com.obvavo.sdk.mix.disposables.DisposableHolder;
 import com.obvavo.sdk.mix.analytics.EventReporter;
 import com.obvavo.sdk.mix.utils.MsgUtil;
-import com.obvavo.sdk.mix.utils.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.autosize.AutoSizeUtil;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
 import com.obvavo.sdk.mix.feed.NewsFeedAd;

@@ -2,7 +2,7 @@ package com.obvadex.pic;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.obvavo.sdk.mix.router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class PicActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;

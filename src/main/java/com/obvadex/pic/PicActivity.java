@@ -22,7 +22,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
-import com.obvavo.sdk.mix.adstate.AdStateManager;
+import com.obvavo.sdk.mix.ad.AdStateManager;
 import com.obvavo.sdk.mix.androidschedulers.AndroidSchedulers;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.db.DbManager;
@@ -31,7 +31,7 @@ import com.obvavo.sdk.mix.lock.LockRecord;
 import com.obvavo.sdk.mix.reactive.Observable;
 import com.obvavo.sdk.mix.reactive.ObservableOnSubscribe;
 import com.obvavo.sdk.mix.reactive.Observer;
-import com.obvavo.sdk.mix.router.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.schedulers.Schedulers;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
 import com.obvavo.sdk.mix.toast.ToastUtil;
@@ -71,9 +71,9 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
         super.onCreate(savedInstanceState);
         StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
         statusBarHelper.init();
-        statusBarHelper.setDarkFont(true);
-        statusBarHelper.setTransparent(true);
-        statusBarHelper.apply();
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.transparentStatusBar(true);
+        statusBarHelper.init();
         // Injection must precede initView, which reads sourceID, imgPath and videoPath.
         ARouter.getInstance().inject(this);
         initView();
@@ -109,7 +109,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
         viewDataBinding.clMain.setOnClickListener(view -> {
             // isLock true means unlocked. With a reward ad ready, a locked resource plays the ad
             // first. Without a ready ad, the wallpaper is set directly.
-            if(AdStateManager.getInstance().isRewardReady()){
+            if(AdStateManager.getInstance().isAdEnabled()){
                 if(!isLock){
                     // 播放视频
                     loadRewardVideo();
@@ -126,7 +126,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
         viewDataBinding.ivShare.setOnClickListener(view -> {
             // Sharing is refused only when a reward ad is loaded and the resource is still locked.
             // In every other case it proceeds.
-            if(AdStateManager.getInstance().isRewardLoaded()){
+            if(AdStateManager.getInstance().isAdEnabled()){
                 if(!isLock){
                     Toast.makeText(AppContext.getContext(),"请先解锁该资源",Toast.LENGTH_SHORT).show();
                 } else {

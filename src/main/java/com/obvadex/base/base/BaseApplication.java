@@ -5,12 +5,13 @@ import android.app.Application;
 import android.os.Bundle;
 
 import com.obvadex.lib.common.utils.AppConfig;
+import com.obvavo.sdk.mix.app.AppContext;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Base of the app's Application: hands the application context to AppConfig and keeps the list
+ * Base of the app's Application: hands the application context to AppContext and AppConfig and keeps the list
  * of live activities, so that the app can finish them all on exit.
  */
 public class BaseApplication extends Application {
@@ -23,6 +24,7 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppContext.init(this);
         AppConfig.instance().init(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override

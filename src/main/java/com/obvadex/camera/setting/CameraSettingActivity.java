@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
-import com.obvavo.sdk.mix.utils.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.camera.setting.databinding.ActivityCmaSettingBinding;
 import com.obvadex.camera.setting.viewmodel.CmaSettingViewModel;
@@ -57,13 +57,13 @@ public class CameraSettingActivity extends MvvmBaseActivity<ActivityCmaSettingBi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper statusBarHelper = StatusBarHelper.create(this);
-        statusBarHelper.setStatusBarColor(R.color.main_color_bar);
-        statusBarHelper.setNavigationBarColor(R.color.white);
-        statusBarHelper.setDarkFont(true);
-        // Status bar and navigation bar settings take effect only when apply() runs.
-        statusBarHelper.setFullScreen(true);
-        statusBarHelper.apply();
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.statusBarColor(R.color.main_color_bar);
+        statusBarHelper.navigationBarColor(R.color.white);
+        statusBarHelper.statusBarDarkFont(true);
+        // Status bar and navigation bar settings take effect only when init() runs.
+        statusBarHelper.fullScreen(true);
+        statusBarHelper.init();
         initView();
         initListener();
     }
@@ -93,6 +93,6 @@ public class CameraSettingActivity extends MvvmBaseActivity<ActivityCmaSettingBi
     public void onDestroy() {
         super.onDestroy();
         // Restores the status bar state changed in onCreate.
-        StatusBarHelper.reset(this, null);
+        StatusBarHelper.destroy(this, null);
     }
 }

@@ -9,7 +9,7 @@ public class KtMidActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().getService(SerializationService.class);
+    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
     KtMidActivity substitute = (KtMidActivity)target;
     // Each field keeps its current value when the intent has no extras or lacks the key, so fields
     // that were not passed keep their defaults.

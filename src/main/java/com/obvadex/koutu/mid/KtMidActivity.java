@@ -14,7 +14,7 @@ import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.screen.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.toast.ToastUtil;
 import com.obvavo.sdk.mix.image.ImageLoader;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
@@ -54,12 +54,12 @@ public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidV
         //连接依赖注入
         RouterManager.getInstance().inject(this);
         StatusBarHelper from = StatusBarHelper.with(this);
-        from.setStatusBarColor("#000000");
-        from.setNavigationBarColor("#FFFFFF");
-        from.setDarkStatusIcon(true);
-        from.setDarkNavigationIcon(true);
+        from.statusBarColor("#000000");
+        from.navigationBarColor("#FFFFFF");
+        from.statusBarDarkFont(true);
+        from.navigationBarDarkIcon(true);
         // The bar settings above take effect together here and are reset in onDestroy.
-        from.apply();
+        from.init();
 
         initView();
         initListener();
@@ -132,7 +132,7 @@ public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StatusBarHelper.reset(this, null);
+        StatusBarHelper.destroy(this, null);
         // Clears the breathing animation started by startAnimation.
         if (viewDataBinding.tvMfsy != null) {
             if (viewDataBinding.tvMfsy.getAnimation() != null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.disposables.Disposable;
 import com.obvavo.sdk.mix.database.DbManager;
-import com.obvavo.sdk.mix.utils.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.refresh.RefreshLayout;
 import com.obvavo.sdk.mix.observers.Observer;
 import com.obvadex.base.activity.MvvmBaseActivity;

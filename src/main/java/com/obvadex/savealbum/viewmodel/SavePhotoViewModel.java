@@ -105,7 +105,7 @@ public class SavePhotoViewModel extends MvmBaseViewModel<Object, SavePhotoModel>
     int sdkVersion = Build.VERSION.SDK_INT;
     Uri uri;
     if ((sdkVersion >= Build.VERSION_CODES.N) && (sdkVersion >= Build.VERSION_CODES.N)) {
-      uri = FileProvider.getUriForFile(AppContext.get(),
+      uri = FileProvider.getUriForFile(AppContext.getContext(),
           "com.obvadex.camera.android7.fileprovider", new File(filePath));
     } else {
       uri = Uri.fromFile(new File(filePath));
@@ -177,7 +177,7 @@ public class SavePhotoViewModel extends MvmBaseViewModel<Object, SavePhotoModel>
 
       @Override
       public void onError(int i, String s) {
-        ToastUtil.show(AppContext.get(), "广告加载失败，请重试");
+        ToastUtil.show(AppContext.getContext(), "广告加载失败，请重试");
       }
     });
   }

@@ -13,7 +13,7 @@ public class TemplateActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().getService(SerializationService.class);
+    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
     TemplateActivity substitute = (TemplateActivity)target;
     // The String fields guard against null extras before reading the Bundle. The primitive fields
     // use Intent getters, which fall back to the given default.

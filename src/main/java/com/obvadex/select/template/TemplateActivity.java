@@ -20,11 +20,11 @@ import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.tencentface.TencentFaceUtils;
 import com.obvavo.sdk.mix.saver.ImageSaver;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.screen.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.toast.ToastUtil;
 import com.obvavo.sdk.mix.loader.ImageLoader;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
-import com.obvavo.sdk.mix.adstate.AdStateManager;
+import com.obvavo.sdk.mix.ad.AdStateManager;
 import com.obvavo.sdk.mix.callback.LoadFinishCallback;
 import com.obvavo.sdk.mix.adsize.AdSizeUtils;
 import com.obvavo.sdk.mix.loadmore.LoadMoreView;
@@ -78,11 +78,11 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         StatusBarHelper statusBar = StatusBarHelper.with(this);
-        statusBar.setStatusBarColor("#000000");
-        statusBar.setNavBarColor("#FFFFFF");
-        statusBar.setLightStatusBar(true);
-        statusBar.setLightNavBar(true);
-        statusBar.apply();
+        statusBar.statusBarColor("#000000");
+        statusBar.navigationBarColor("#FFFFFF");
+        statusBar.statusBarDarkFont(true);
+        statusBar.navigationBarDarkIcon(true);
+        statusBar.init();
         // Must run before initView, which reads imgPath, title and people.
         RouterManager.getInstance().inject(this);
         initView();
@@ -92,7 +92,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StatusBarHelper.release(this, null);
+        StatusBarHelper.destroy(this, null);
     }
 
     private void doSavePhoto() {
@@ -100,7 +100,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
         // composition.
         Bitmap bitmaps = ImageSaver.captureView(viewDataBinding.rlImgview);
         ImageSaver.saveToGallery(bitmaps);
-        ToastUtil.show(AppContext.get(), "保存成功！");
+        ToastUtil.show(AppContext.getContext(), "保存成功！");
     }
 
     private void getBackground() {
@@ -136,7 +136,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
         });
         viewDataBinding.tvSave.setOnClickListener(view -> {
             doSavePhoto();
-            if (AdStateManager.getInstance().shouldShowInterAd()) {
+            if (AdStateManager.getInstance().isAdEnabled()) {
                 loadInterAd();
             }
         });
@@ -215,7 +215,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
     @Override
     public void onItemClick(String url) {
         if (!TextUtils.isEmpty(url)) {
-            ImageLoader.display(AppContext.get(), url, viewDataBinding.ivMain, R.drawable.no_pic, R.drawable.no_pic);
+            ImageLoader.display(AppContext.getContext(), url, viewDataBinding.ivMain, R.drawable.no_pic, R.drawable.no_pic);
         }
     }
 
@@ -287,14 +287,14 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
                 // Closing the reward video saves the photo and may show an interstitial, the same
                 // steps as the save button.
                 doSavePhoto();
-                if (AdStateManager.getInstance().shouldShowInterAd()) {
+                if (AdStateManager.getInstance().isAdEnabled()) {
                     loadInterAd();
                 }
             }
 
             @Override
             public void onError(int code, String msg) {
-                ToastUtil.show(AppContext.get(), "广告加载失败，请重试");
+                ToastUtil.show(AppContext.getContext(), "广告加载失败，请重试");
             }
         });
     }

@@ -19,7 +19,7 @@ import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.bean.FaceInfo;
 import com.obvavo.sdk.mix.cache.CoverCache;
 import com.obvavo.sdk.mix.contract.IFaceModel;
-import com.obvavo.sdk.mix.display.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.disposables.Disposable;
 import com.obvavo.sdk.mix.face.FacePresenter;
 import com.obvavo.sdk.mix.functions.Function;
@@ -899,7 +899,7 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
 
                     @Override
                     public void onError(int code, String msg) {
-                        ToastUtil.showToast(AppContext.getContext(), "广告加载失败，请重试");
+                        ToastUtil.show(AppContext.getContext(), "广告加载失败，请重试");
                     }
                 });
     }

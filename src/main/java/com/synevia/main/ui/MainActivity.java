@@ -19,15 +19,14 @@ import com.obvavo.sdk.mix.app.AppStateManager;
 import com.obvavo.sdk.mix.analytics.EventTracker;
 import com.obvavo.sdk.mix.analytics.PageEvent;
 import com.obvavo.sdk.mix.analytics.PageTracker;
-import com.obvavo.sdk.mix.global.AppContext;
-import com.obvavo.sdk.mix.helper.ScreenUtils;
-import com.obvavo.sdk.mix.helper.ServiceStarter;
+import com.obvavo.sdk.mix.app.AppContext;
+import com.obvavo.sdk.mix.util.ScreenUtils;
+import com.obvavo.sdk.mix.startup.ServiceStarter;
 import com.obvavo.sdk.mix.storage.KvStoreManager;
 import com.obvavo.sdk.mix.viewmodel.ViewModelBase;
 import com.obvavo.sdk.mix.density.DensityAdapter;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
-import com.obvavo.sdk.mix.dimen.DimenUtils;
-import com.obvavo.sdk.mix.navigation.NavigationController;
+import me.majiajie.pagerbottomtabstrip.NavigationController;
 import com.synevia.main.R;
 import com.synevia.main.adapter.MainPageAdapter;
 import com.synevia.main.databinding.MainActivityMainBinding;
@@ -135,7 +134,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
                 helper.statusBarDarkFont(true);
                 helper.fitsSystemWindows(true);
                 helper.init();
-                EventTracker.onEvent(AppContext.get(), "homepage", "homepage");
+                EventTracker.onEvent(AppContext.getContext(), "homepage", "homepage");
                 break;
             case 1:
                 //状态栏颜色切换统计
@@ -148,7 +147,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
                 statusBarHelper.fitsSystemWindows(true);
                 statusBarHelper.init();
 
-                EventTracker.onEvent(AppContext.get(), "wallpaper", "wallpaper");
+                EventTracker.onEvent(AppContext.getContext(), "wallpaper", "wallpaper");
                 break;
             case 2:
                 StatusBarHelper statusBarHelper1 = StatusBarHelper.with(this);
@@ -157,7 +156,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
                 statusBarHelper1.statusBarDarkFont(true);
                 statusBarHelper1.fitsSystemWindows(true);
                 statusBarHelper1.init();
-                EventTracker.onEvent(AppContext.get(), "kwaiKongvideos", "kwaiKongvideos");
+                EventTracker.onEvent(AppContext.getContext(), "kwaiKongvideos", "kwaiKongvideos");
                 break;
         }
     }
@@ -177,10 +176,10 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
         //激励视频缓存
         AdLoadManager.getInstance().cacheRewardVideo(MainActivity.this, new RequestInfo("48329"), null);
         //模板广告缓存
-        float width = DimenUtils.px2dp(MainActivity.this, ScreenUtils.getScreenWidth(MainActivity.this));
+        float width = ScreenUtils.pxToDp(MainActivity.this, ScreenUtils.getScreenWidth(MainActivity.this));
         AdLoadManager.getInstance().cacheFeedTempLate(MainActivity.this, new RequestInfo("48341", width, 0.0F, null));
 
-        UpdateManager.b().a(this, false);
+        UpdateManager.getInstance().checkUpdate(this, false);
     }
 
     @Override

@@ -9,7 +9,7 @@ public class ChildFragment$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().getService(SerializationService.class);
+    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
     ChildFragment substitute = (ChildFragment)target;
     // Overwrites the "" default with the title argument; a missing key gives null. The fragment
     // must have arguments.

@@ -12,7 +12,7 @@ import com.obvavo.sdk.mix.homemodel.CameraHomeModel;
 import com.obvavo.sdk.mix.homeview.CameraHomeView;
 import com.obvavo.sdk.mix.loader.LoadSource;
 import com.obvavo.sdk.mix.router.RouterManager;
-import com.obvavo.sdk.mix.stats.StatisticsHelper;
+import com.obvavo.sdk.mix.analytics.EventTracker;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.camera.home.view.dialog.LockDialog;
@@ -53,7 +53,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
         if (mActivity != null) {
             // The index passed to LockDialog selects the feature: 0 to 5 across the pic2 methods.
             LockDialog.show(mActivity, 0);
-            StatisticsHelper.recordEvent(AppContext.getInstance(), "growold", "growold");
+            EventTracker.onEvent(AppContext.getContext(), "growold", "growold");
         }
     }
 
@@ -63,7 +63,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
     public void pic2Ty() {
         if (mActivity != null) {
             LockDialog.show(mActivity, 1);
-            StatisticsHelper.recordEvent(AppContext.getInstance(), "childlikeappearance", "childlikeappearance");
+            EventTracker.onEvent(AppContext.getContext(), "childlikeappearance", "childlikeappearance");
         }
     }
 
@@ -74,7 +74,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
     public void pic2Kt() {
         if (mActivity != null) {
             LockDialog.show(mActivity, 2);
-            StatisticsHelper.recordEvent(AppContext.getInstance(), "matting", "matting");
+            EventTracker.onEvent(AppContext.getContext(), "matting", "matting");
         }
     }
 
@@ -84,7 +84,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
     public void pic2Hfx() {
         if (mActivity != null) {
             LockDialog.show(mActivity, 3);
-            StatisticsHelper.recordEvent(AppContext.getInstance(), "hairpaint", "hairpaint");
+            EventTracker.onEvent(AppContext.getContext(), "hairpaint", "hairpaint");
         }
     }
 
@@ -94,7 +94,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
     public void pic2Yjmh() {
         if (mActivity != null) {
             LockDialog.show(mActivity, 4);
-            StatisticsHelper.recordEvent(AppContext.getInstance(), "neclickcartoonface", "neclickcartoonface");
+            EventTracker.onEvent(AppContext.getContext(), "neclickcartoonface", "neclickcartoonface");
         }
     }
 
@@ -104,7 +104,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
     public void pic2Xbzh() {
         if (mActivity != null) {
             LockDialog.show(mActivity, 5);
-            StatisticsHelper.recordEvent(AppContext.getInstance(), "gendertransformation", "gendertransformation");
+            EventTracker.onEvent(AppContext.getContext(), "gendertransformation", "gendertransformation");
         }
     }
 
@@ -129,7 +129,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
     public void loadInterstitial() {
         // Loads only when the interstitial switch is on. mActivity is passed as is and is null if
         // setActivity was never called.
-        if (AdStateManager.getInstance().isInterstitialEnabled()) {
+        if (AdStateManager.getInstance().isAdEnabled()) {
             AdLoadManager.getInstance().loadInterstitial(mActivity, new RequestInfo("48326"));
         }
     }
@@ -142,7 +142,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
                 .build("/setting/settinghome")
                 .navigation();
 
-        StatisticsHelper.recordEvent(AppContext.getInstance(), "my", "my");
+        EventTracker.onEvent(AppContext.getContext(), "my", "my");
     }
 
     @Override

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
-import com.obvavo.sdk.mix.screen.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.ad.AdStateManager;
 import com.obvavo.sdk.mix.density.DensityUtils;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;

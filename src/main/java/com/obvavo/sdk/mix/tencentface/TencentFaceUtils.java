@@ -187,7 +187,7 @@ public class TencentFaceUtils {
             ErrorLogger.log(e);
             // Failures are logged, shown as a toast and returned as "". That is the same value as
             // an unknown type, so callers cannot tell the two apart.
-            ToastUtil.show(AppContext.get(), e.getMessage());
+            ToastUtil.show(AppContext.getContext(), e.getMessage());
         }
         return "";
     }
@@ -230,7 +230,7 @@ public class TencentFaceUtils {
     public static Bitmap loadUrlBitmap(String serverUrl) {
         Bitmap bitmap = null;
         try {
-            bitmap = Glide.with(AppContext.get())
+            bitmap = Glide.with(AppContext.getContext())
                     .asBitmap()
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -341,7 +341,7 @@ public class TencentFaceUtils {
     public static Bitmap loadBitmapResized(String photoUrl, int photoSize) {
         Bitmap bitmap = null;
         try {
-            bitmap = Glide.with(AppContext.get())
+            bitmap = Glide.with(AppContext.getContext())
                     .asBitmap()
                     .skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -52,7 +52,7 @@ public class ChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder
             item.a(R.id.iv_main).setLayoutParams(params);
         }
         // Shows no_pic until clipImgUrl loads; corners are rounded by 15.
-        Glide.with(AppContext.get()).load(data.clipImgUrl)
+        Glide.with(AppContext.getContext()).load(data.clipImgUrl)
                 .placeholder(R.drawable.no_pic)
                 .transform(new RoundedCorners(15))
                 .into((ImageView) item.a(R.id.iv_main));

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.screen.ScreenUtils;
+import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.image.ImageLoader;
 import com.obvavo.sdk.mix.image.ImageRequest;
 import com.obvavo.sdk.mix.extension.BaseExtension;

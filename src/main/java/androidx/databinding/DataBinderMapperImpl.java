@@ -1,0 +1,15 @@
+package androidx.databinding;
+
+/**
+ * The mapper DataBindingUtil creates: hands on to the app-level mapper, which collects the
+ * mappers of every module.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.synevia.main.DataBinderMapperImpl());
+    // issue 4
+    // issue 5
+    // issue 6
+    // issue 7
+  }
+}

@@ -1,0 +1,65 @@
+package com.obvavo.sdk.mix.router;
+
+import android.app.Application;
+import android.util.Log;
+
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+import java.lang.reflect.Method;
+
+/**
+ * 路由管理: ARouter 的薄封装.
+ */
+public class RouterManager {
+
+    /**
+     * Route tables written by ARouter's RouteProcessor for this app ("app") and the ones arouter-api
+     * ships for its own services ("arouterapi"). They are registered by name, the way the
+     * arouter-register plugin does, because the dex scan finds nothing when no dex files are there.
+     */
+    private static final String[] ROUTE_TABLES = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Interceptors$$app",
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
+            "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
+    };
+
+    private static final RouterManager INSTANCE = new RouterManager();
+
+    public static RouterManager getInstance() {
+        return INSTANCE;
+    }
+
+    public static void init(Application application) {
+        try {
+            Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+            register.setAccessible(true);
+            for (String table : ROUTE_TABLES) {
+                try {
+                    Class.forName(table);
+                } catch (ClassNotFoundException e) {
+                    continue;
+                }
+                register.invoke(null, table);
+            }
+        } catch (Exception e) {
+            Log.e("RouterManager", "route tables not registered", e);
+        }
+        ARouter.init(application);
+    }
+
+    public Postcard build(String path) {
+        return ARouter.getInstance().build(path);
+    }
+
+    public void inject(Object target) {
+        ARouter.getInstance().inject(target);
+    }
+
+    public <T> T navigation(Class<? extends T> service) {
+        return ARouter.getInstance().navigation(service);
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the Kuaishou ad SDK (not served by any registry; ads are not rebuilt): only the
+ * members this app calls. A request: the ad position and how many ads to return.
+ */
+package com.kwad.sdk.api;
+
+public class KsScene {
+
+    final long posId;
+    final int adNum;
+
+    KsScene(Builder builder) {
+        this.posId = builder.posId;
+        this.adNum = builder.adNum;
+    }
+
+    public static class Builder {
+        private final long posId;
+        private int adNum = 1;
+
+        public Builder(long posId) {
+            this.posId = posId;
+        }
+
+        public Builder adNum(int adNum) {
+            this.adNum = adNum;
+            return this;
+        }
+
+        public KsScene build() {
+            return new KsScene(this);
+        }
+    }
+}

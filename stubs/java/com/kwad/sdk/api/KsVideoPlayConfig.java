@@ -1,0 +1,27 @@
+/*
+ * Stand-in for the Kuaishou ad SDK (not served by any registry; ads are not rebuilt): only the
+ * members this app calls. How a full-screen or reward video is played.
+ */
+package com.kwad.sdk.api;
+
+public class KsVideoPlayConfig {
+
+    final boolean showLandscape;
+
+    KsVideoPlayConfig(boolean showLandscape) {
+        this.showLandscape = showLandscape;
+    }
+
+    public static class Builder {
+        private boolean showLandscape;
+
+        public Builder showLandscape(boolean showLandscape) {
+            this.showLandscape = showLandscape;
+            return this;
+        }
+
+        public KsVideoPlayConfig build() {
+            return new KsVideoPlayConfig(showLandscape);
+        }
+    }
+}
