@@ -69,8 +69,7 @@ public class ObvadexConfigure {
             }
         }
 
-        // A null or empty argument falls back to manifest meta-data. SdkConfig.init below still
-        // receives the raw arguments, which may be null.
+        // A null or empty argument falls back to manifest meta-data.
         if (TextUtils.isEmpty(appKey)) {
             SdkConfig.appKey = SysUtils.getMetaData(applicationContext, "OBVADEX_KEY");
         } else {
@@ -82,7 +81,7 @@ public class ObvadexConfigure {
             SdkConfig.channel = channelName;
         }
         //SdkConfig初始化
-        SdkConfig.init(applicationContext, appKey, channelName);
+        SdkConfig.init(applicationContext, SdkConfig.appKey, SdkConfig.channel);
         //CrashTracker初始化
         setTryCrachMethod(applicationContext);
         //设置APP应用信息存储的路径

@@ -2,36 +2,32 @@ package com.obvadex.lib.common.net;
 
 import android.text.TextUtils;
 
-import com.obvavo.sdk.mix.gson.Gson;
-import com.obvavo.sdk.mix.okhttp3.FormBody;
-import com.obvavo.sdk.mix.okhttp3.Headers;
-import com.obvavo.sdk.mix.okhttp3.HttpUrl;
-import com.obvavo.sdk.mix.okhttp3.MediaType;
-import com.obvavo.sdk.mix.okhttp3.MultipartBody;
-import com.obvavo.sdk.mix.okhttp3.Request;
-import com.obvavo.sdk.mix.okhttp3.RequestBody;
+import com.google.gson.Gson;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 import com.obvadex.lib.common.utils.L;
-
-import okio.ByteString;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
 /**
  * Builds OkHttp requests from RequestParams. Every builder rejects a null params object or an
- * empty URL with RuntimeException. Each one copies the collected headers into a fresh
- * Headers.Builder before setting the method.
+ * empty URL with RuntimeException. Each one sets the collected headers on the request before
+ * setting the method.
  */
 public final class CommonRequest {
-    public static final MediaType IMAGE_TYPE = MediaType.b("image/png");
+    public static final MediaType IMAGE_TYPE = MediaType.parse("image/png");
     public static final MediaType JSON_TYPE =
-            MediaType.b("application/json; charset=utf-8");
+            MediaType.parse("application/json; charset=utf-8");
     public static final MediaType FILE_TYPE =
-            MediaType.b("application/octet-stream");
+            MediaType.parse("application/octet-stream");
 
     /**
      * Created lazily. getInstance takes the class lock on every call. Instances hold no
@@ -78,7 +74,7 @@ public final class CommonRequest {
                     }
                 }
 
-                String body = new Gson().a(requestParams.getParams());
+                String body = new Gson().toJson(requestParams.getParams());
                 L.i("请求路径" + requestParams.getUrl(), "请求参数" + body);
                 requestBody = RequestBody.create(JSON_TYPE, body);
             }
@@ -86,7 +82,7 @@ public final class CommonRequest {
             if (requestParams.getJsonObjectParams() == null) {
                 requestBody = RequestBody.create(JSON_TYPE, "");
             } else {
-                String body = new Gson().a(requestParams.getJsonObjectParams());
+                String body = new Gson().toJson(requestParams.getJsonObjectParams());
                 L.i("请求路径" + requestParams.getUrl(), "请求参数" + body);
                 requestBody = RequestBody.create(JSON_TYPE, body);
             }
@@ -96,21 +92,17 @@ public final class CommonRequest {
         // getHeaders() is used without a null check here and in every other builder, so it must
         // never return null.
         if (!requestParams.getHeaders().isEmpty()) {
-            L.i("请求路径" + requestParams.getUrl(), "请求头" + new Gson().a(requestParams.getHeaders()));
+            L.i("请求路径" + requestParams.getUrl(), "请求头" + new Gson().toJson(requestParams.getHeaders()));
             for (Map.Entry<String, String> entry : requestParams.getHeaders().entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             }
         }
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a(url);
+        requestBuilder.url(url);
         //复制请求头
-        List<String> namesAndValues = builder.namesAndValues;
-        String[] headers = namesAndValues.toArray(new String[namesAndValues.size()]);
-        Headers.Builder headersBuilder = new Headers.Builder();
-        Collections.addAll(headersBuilder.namesAndValues, headers);
-        requestBuilder.headers = headersBuilder;
+        requestBuilder.headers(builder.build());
         requestBuilder.method("POST", requestBody);
-        return requestBuilder.a();
+        return requestBuilder.build();
 
     }
 
@@ -125,8 +117,7 @@ public final class CommonRequest {
             throw new RuntimeException("请求体或者请求参数不能为空");
         }
         String url = requestParams.getUrl();
-        List<String> namesArrayList = new ArrayList<>();
-        List<String> valuesArrayList = new ArrayList<>();
+        FormBody.Builder formBuilder = new FormBody.Builder();
         // Unlike the JSON path, getParams() must be non-null here. Null values are sent as "", and
         // a null key throws NullPointerException.
         if (!requestParams.getParams().isEmpty()) {
@@ -136,30 +127,25 @@ public final class CommonRequest {
                 if (name == null) {
                     throw new NullPointerException("name == null");
                 } else {
-                    // Names and values are percent-encoded before FormBody receives them, in the
-                    // same way as FormBody.Builder.add. "a b" becomes "a%20b", and a literal "%"
-                    // becomes "%25", so values must not be encoded beforehand.
-                    namesArrayList.add(HttpUrl.canonicalize(name, 0, name.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
-                    valuesArrayList.add(HttpUrl.canonicalize(value, 0, value.length(), " \"':;<=>@[]^`{}|/\\?#&!$(),~", false, false, true, true, null));
+                    // FormBody.Builder.add percent-encodes names and values. "a b" becomes
+                    // "a%20b", and a literal "%" becomes "%25", so values must not be encoded
+                    // beforehand.
+                    formBuilder.add(name, value);
                 }
             }
         }
         Headers.Builder builder = new Headers.Builder();
         if (!requestParams.getHeaders().isEmpty()) {
             for (Map.Entry<String, String> entry : requestParams.getHeaders().entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             }
         }
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a(url);
+        requestBuilder.url(url);
         //复制请求头
-        List<String> namesAndValues = builder.namesAndValues;
-        String[] headers = namesAndValues.toArray(new String[namesAndValues.size()]);
-        Headers.Builder headersBuilder = new Headers.Builder();
-        Collections.addAll(headersBuilder.namesAndValues, headers);
-        requestBuilder.headers = headersBuilder;
-        requestBuilder.method("POST", new FormBody(namesArrayList, valuesArrayList));
-        return requestBuilder.a();
+        requestBuilder.headers(builder.build());
+        requestBuilder.method("POST", formBuilder.build());
+        return requestBuilder.build();
     }
 
     /**
@@ -177,15 +163,14 @@ public final class CommonRequest {
         // A fresh random boundary for each request makes it unlikely to appear inside any part's
         // bytes.
         String boundary = UUID.randomUUID().toString();
-        MediaType mediaType = MultipartBody.e;
+        MediaType mediaType = MultipartBody.MIXED;
         List<MultipartBody.Part> parts = new ArrayList();
-        ByteString boundaryByte = ByteString.encodeUtf8(boundary);
         // This type must be non-null and have top-level type "multipart". Otherwise the method
         // throws before any part is built.
-        MediaType type = MultipartBody.f;
+        MediaType type = MultipartBody.FORM;
         if (type == null) {
             throw new NullPointerException("type == null");
-        } else if (!type.type.equals("multipart")) {
+        } else if (!type.type().equals("multipart")) {
             throw new IllegalArgumentException("multipart != " + type);
         } else {
             if (!requestParams.getFileParams().isEmpty()) {
@@ -204,7 +189,7 @@ public final class CommonRequest {
         Headers.Builder builder = new Headers.Builder();
         if (!requestParams.getHeaders().isEmpty()) {
             for (Map.Entry<String, String> entry : requestParams.getHeaders().entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             }
         }
         RequestBody requestBody = null;
@@ -213,12 +198,16 @@ public final class CommonRequest {
         if (parts.isEmpty()) {
             throw new IllegalStateException("Multipart body must have at least one part.");
         } else {
-            requestBody = new MultipartBody(boundaryByte, type, parts);
+            MultipartBody.Builder multipartBuilder = new MultipartBody.Builder(boundary).setType(type);
+            for (MultipartBody.Part part : parts) {
+                multipartBuilder.addPart(part);
+            }
+            requestBody = multipartBuilder.build();
             if (httpResultListener != null) {
                 if (parts.isEmpty()) {
                     throw new IllegalStateException("Multipart body must have at least one part.");
                 } else {
-                    MultipartBody MultipartBody = new MultipartBody(boundaryByte, type, parts);
+                    MultipartBody MultipartBody = multipartBuilder.build();
                     // With a listener, the multipart body is wrapped in MultipartRequestBody
                     // together with that listener. Without one, the plain MultipartBody is sent.
                     requestBody = new MultipartRequestBody(MultipartBody, httpResultListener);
@@ -226,15 +215,11 @@ public final class CommonRequest {
             }
         }
         Request.Builder requestBuilder2 = new Request.Builder();
-        requestBuilder2.a(url);
+        requestBuilder2.url(url);
         //复制请求头
-        List<String> namesAndValues = builder.namesAndValues;
-        String[] headers = namesAndValues.toArray(new String[namesAndValues.size()]);
-        Headers.Builder headersBuilder = new Headers.Builder();
-        Collections.addAll(headersBuilder.namesAndValues, headers);
-        requestBuilder2.headers = headersBuilder;
+        requestBuilder2.headers(builder.build());
         requestBuilder2.method("POST", requestBody);
-        return requestBuilder2.a();
+        return requestBuilder2.build();
     }
 
     /**
@@ -268,20 +253,16 @@ public final class CommonRequest {
         Headers.Builder builder = new Headers.Builder();
         if (!requestParams.getHeaders().isEmpty()) {
             for (Map.Entry<String, String> entry : requestParams.getHeaders().entrySet()) {
-                builder.a(entry.getKey(), entry.getValue());
+                builder.add(entry.getKey(), entry.getValue());
             }
         }
         Request.Builder requestBuilder = new Request.Builder();
-        requestBuilder.a(url);
+        requestBuilder.url(url);
         //复制请求头
-        List<String> namesAndValues = builder.namesAndValues;
-        String[] headers = namesAndValues.toArray(new String[namesAndValues.size()]);
-        Headers.Builder headersBuilder = new Headers.Builder();
-        Collections.addAll(headersBuilder.namesAndValues, headers);
-        requestBuilder.headers = headersBuilder;
+        requestBuilder.headers(builder.build());
         // OkHttp rejects a body on GET, so the body must stay null.
         requestBuilder.method("GET", null);
-        return requestBuilder.a();
+        return requestBuilder.build();
 
     }
 }

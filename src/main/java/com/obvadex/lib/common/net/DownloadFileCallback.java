@@ -4,15 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.obvavo.sdk.mix.okhttp3.Call;
-import com.obvavo.sdk.mix.okhttp3.Callback;
-import com.obvavo.sdk.mix.okhttp3.Response;
 import com.obvadex.lib.common.utils.FileUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * Writes the response body to the listener's download path on the thread OkHttp calls back on.
@@ -70,8 +71,8 @@ public class DownloadFileCallback implements Callback {
             FileUtils.getInstance().checkLocalFilePath(mFilePath);
             File file = new File(mFilePath);
             fos = new FileOutputStream(file);
-            is = response.body.c().H();
-            long total = response.body.a();
+            is = response.body().byteStream();
+            long total = response.body().contentLength();
             long sum = 0;
             int len;
             while ((len = is.read(buff)) != -1) {

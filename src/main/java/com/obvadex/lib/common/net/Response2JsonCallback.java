@@ -4,12 +4,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import com.obvavo.sdk.mix.fc.c0;
-import com.obvavo.sdk.mix.fc.d_2;
-import com.obvavo.sdk.mix.fc.i;
-import com.obvavo.sdk.mix.fc.j;
-import com.obvavo.sdk.mix.w0.k;
-import com.obvavo.sdk.mix.w0.l;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obvadex.lib.common.utils.GsonUtils;
 import com.obvadex.lib.common.utils.L;
 
@@ -17,10 +13,15 @@ import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
- * Implements j and forwards every outcome to HttpResultListener on the main looper via mHandler.
+ * Implements Callback and forwards every outcome to HttpResultListener on the main looper via mHandler.
  */
-public class Response2JsonCallback implements j {
+public class Response2JsonCallback implements Callback {
 
     /**
      * 网路请求的参数
@@ -29,7 +30,7 @@ public class Response2JsonCallback implements j {
     /**
      * 网络请求对象
      */
-    public c0 request;
+    public Request request;
     /**
      * 网络请求完成之后回调
      */
@@ -39,7 +40,7 @@ public class Response2JsonCallback implements j {
      */
     public Handler mHandler;
 
-    public Response2JsonCallback(RequestParams requestParams, HttpResultListener commonResponseListener, c0 request) {
+    public Response2JsonCallback(RequestParams requestParams, HttpResultListener commonResponseListener, Request request) {
         this.requestParams = requestParams;
         this.request = request;
         this.mCommonResponseListener = commonResponseListener;
@@ -47,7 +48,7 @@ public class Response2JsonCallback implements j {
     }
 
     @Override
-    public void onFailure(i call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // A null exception only skips logging. The listener is still notified.
         if (e != null) {
             L.i("请求失败： 参数 = " + request.toString() + " 错误 = " + e.getLocalizedMessage());
@@ -64,10 +65,10 @@ public class Response2JsonCallback implements j {
     }
 
     @Override
-    public void onResponse(i call, d_2 response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // httpResult is obtained on the calling thread. Only the finished String is posted to the
         // main thread.
-        String httpResult = response.g_3.d();
+        String httpResult = response.body().string();
         L.i("请求响应", "请求的路径和参数" + request.toString() + "响应内容\n" + httpResult);
         mHandler.post(() -> dispatchResponse(httpResult));
     }
@@ -86,7 +87,7 @@ public class Response2JsonCallback implements j {
         if (TextUtils.isEmpty(httpResult) || !GsonUtils.getInstance().isJson(httpResult)) {
             mCommonResponseListener.httpComplete(requestParams, httpResult, mCommonResponseListener.createErrorResult());
         } else {
-            boolean isJSONObject = new l().a(httpResult) instanceof k;
+            boolean isJSONObject = JsonParser.parseString(httpResult) instanceof JsonObject;
             HttpResult result = null;
             // If the isJSONObject check fails, no typed parsing is tried and the error result is
             // used.

@@ -2,7 +2,7 @@ package com.obvadex.lib.common.utils;
 
 import androidx.annotation.NonNull;
 
-import com.obvadex.bi.agent.ObvadexAgent;
+import com.obvavo.sdk.agent.ObvadexAgent;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -8,10 +8,9 @@ import android.widget.ImageView;
 
 import androidx.core.content.FileProvider;
 
-import com.obvavo.sdk.mix.f.b_2;
-import com.obvavo.sdk.mix.f.g;
-import com.obvavo.sdk.mix.f0.a_2;
-import com.obvavo.sdk.mix.z.j;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.signature.ApplicationVersionSignature;
 
 import java.io.File;
 
@@ -35,22 +34,13 @@ public class GlideLoader {
             return;
         }
         Context context = AppConfig.instance().getContext();
-        b_2 builder = j.e.a(context).a(String.class);
-        builder.g_3 = urlPath;
-        builder.i = true;
-        builder.j = errorPicture;
-        builder.a(imageView);
+        Glide.with(context).load(urlPath).placeholder(errorPicture).into(imageView);
     }
 
 
     public static void load(ImageView imageView, File file, int errorPicture) {
         Context context = AppConfig.instance().getContext();
-        g manager = j.e.a(context);
-        b_2 builder = manager.a(File.class);
-        builder.g_3 = file;
-        builder.i = true;
-        builder.j = errorPicture;
-        builder.a(imageView);
+        Glide.with(context).load(file).placeholder(errorPicture).into(imageView);
     }
 
 
@@ -65,13 +55,9 @@ public class GlideLoader {
             return;
         }
         Context context = AppConfig.instance().getContext();
-        g manager = j.e.a(context);
+        RequestManager manager = Glide.with(context);
         Integer resource = errorPicture;
-        b_2 builder = manager.a(Integer.class);
-        builder.h_3 = a_2.a(manager.a);
-        builder.g_3 = resource;
-        builder.i = true;
-        builder.a(imageView);
+        manager.load(resource).signature(ApplicationVersionSignature.obtain(context)).into(imageView);
     }
 
 
@@ -88,12 +74,12 @@ public class GlideLoader {
 
     public static void onPause() {
         Context context = AppConfig.instance().getContext();
-        j.e.a(context).d();
+        Glide.with(context).pauseRequests();
     }
 
     public static void onResume() {
         Context context = AppConfig.instance().getContext();
-        j.e.a(context).e();
+        Glide.with(context).resumeRequests();
     }
 
     public static void loadLocalPath(ImageView imageView, String strPath, int errorPicture) {
@@ -111,36 +97,20 @@ public class GlideLoader {
             }
             if (errorPicture != 0) {
                 Context context = AppConfig.instance().getContext();
-                g manager = j.e.a(context);
-                b_2 builder = manager.a(Uri.class);
-                builder.g_3 = imageUri;
-                builder.i = true;
-                builder.k = errorPicture;
-                builder.a(imageView);
+                Glide.with(context).load(imageUri).error(errorPicture).into(imageView);
 
             } else {
                 Context context = AppConfig.instance().getContext();
-                g manager = j.e.a(context);
-                b_2 builder = manager.a(Uri.class);
-                builder.g_3 = imageUri;
-                builder.i = true;
-                builder.a(imageView);
+                Glide.with(context).load(imageUri).into(imageView);
             }
         } else {
             if (errorPicture != 0) {
                 Context context = AppConfig.instance().getContext();
-                b_2 builder = j.e.a(context).a(String.class);
-                builder.g_3 = strPath;
-                builder.i = true;
-                builder.k = errorPicture;
-                builder.a(imageView);
+                Glide.with(context).load(strPath).error(errorPicture).into(imageView);
 
             } else {
                 Context context = AppConfig.instance().getContext();
-                b_2 builder = j.e.a(context).a(String.class);
-                builder.g_3 = strPath;
-                builder.i = true;
-                builder.a(imageView);
+                Glide.with(context).load(strPath).into(imageView);
             }
         }
     }

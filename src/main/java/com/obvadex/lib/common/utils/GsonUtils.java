@@ -2,23 +2,16 @@ package com.obvadex.lib.common.utils;
 
 import android.text.TextUtils;
 
-import b.b.a.c_2;
-import b.b.a.t;
-
-import com.obvavo.sdk.mix.w0.d_2;
-import com.obvavo.sdk.mix.w0.f;
-import com.obvavo.sdk.mix.w0.i;
-import com.obvavo.sdk.mix.w0.k;
-import com.obvavo.sdk.mix.w0.l;
-import com.obvavo.sdk.mix.w0.r;
-import com.obvavo.sdk.mix.y0.n;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obvadex.lib.common.net.HttpResult;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -27,21 +20,11 @@ import java.util.List;
 public class GsonUtils {
     public static GsonUtils instance;
 
-    public static d_2 gson;
+    public static Gson gson;
 
     static {
-        List<r> factories = new ArrayList<>();
-        List<r> hierarchyFactories = new ArrayList<>();
-        // 合并两组工厂：各自倒序后依次加入
-        ArrayList<r> allFactories = new ArrayList<>(factories.size() + hierarchyFactories.size() + 3);
-        allFactories.addAll(factories);
-        Collections.reverse(allFactories);
-        ArrayList<r> reversedHierarchyFactories = new ArrayList<>(hierarchyFactories);
-        Collections.reverse(reversedHierarchyFactories);
-        allFactories.addAll(reversedHierarchyFactories);
-        HashMap instanceCreators = new HashMap<>();
-        gson = new d_2(n.f, c_2.IDENTITY, instanceCreators, true, false, false, true, false, false, false,
-                t.DEFAULT, null, 2, 2, factories, hierarchyFactories, allFactories);
+        // Gson's defaults with null fields written out.
+        gson = new GsonBuilder().serializeNulls().create();
     }
 
     static public GsonUtils getInstance() {
@@ -67,7 +50,7 @@ public class GsonUtils {
     public <T> T fromJson(String json, Type classOfT) {
         T t;
         try {
-            t = (T) gson.a(json, classOfT);
+            t = (T) gson.fromJson(json, classOfT);
         } catch (Exception e) {
             e.printStackTrace();
             t = null;
@@ -158,9 +141,9 @@ public class GsonUtils {
         boolean isJsonArray = true;
         boolean result = false;
         try {
-            i jsonElement = new l().a(jsonString);
-            isJsonObject = jsonElement instanceof k;
-            isJsonArray = jsonElement instanceof f;
+            JsonElement jsonElement = JsonParser.parseString(jsonString);
+            isJsonObject = jsonElement instanceof JsonObject;
+            isJsonArray = jsonElement instanceof JsonArray;
         } catch (Exception e) {
             return result;
         }
@@ -204,6 +187,6 @@ public class GsonUtils {
      * @return 字符串格式，对象为 null 时为空字符串
      */
     public <T> String toJson(T value) {
-        return value == null ? "" : gson.a(value);
+        return value == null ? "" : gson.toJson(value);
     }
 }

@@ -4,11 +4,7 @@ import android.app.Activity;
 
 import androidx.annotation.NonNull;
 
-import com.obvavo.sdk.mix.a2.b_2;
-import com.obvavo.sdk.mix.a2.d_2;
-import com.obvavo.sdk.mix.b2.c_2;
-import com.obvavo.sdk.mix.b2.e_2;
-import com.obvavo.sdk.mix.e2.a_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * 权限申请辅助类.
@@ -42,27 +38,12 @@ public class PermissionUtils {
                 listener.onResponse(false);
             }
         } else {
-            d_2 rxPermissions = new d_2(activity);
-            c_2 trigger = c_2.a(d_2.b);
-            b_2 transformer = new b_2(rxPermissions, permissions);
-            com.obvavo.sdk.mix.e2.b_2.a(transformer, "composer is null");
-            com.obvavo.sdk.mix.b2.d_2 source = ((e_2) transformer).a(trigger);
-            com.obvavo.sdk.mix.e2.b_2.a(source, "source is null");
-            c_2 observable = source instanceof c_2 ? (c_2) source : new com.obvavo.sdk.mix.h2.e_2<>(source);
             // Each emitted value goes straight to the listener, if one was given.
-            com.obvavo.sdk.mix.d2.b_2 onNext = (com.obvavo.sdk.mix.d2.b_2<Boolean>) aBoolean -> {
+            new RxPermissions(activity).request(permissions).subscribe(aBoolean -> {
                 if (listener != null) {
                     listener.onResponse(aBoolean);
                 }
-            };
-            com.obvavo.sdk.mix.d2.b_2 onError = a_2.d;
-            com.obvavo.sdk.mix.d2.a_2 onComplete = a_2.b_4;
-            com.obvavo.sdk.mix.d2.b_2 onSubscribe = a_2.c;
-            com.obvavo.sdk.mix.e2.b_2.a(onNext, "onNext is null");
-            com.obvavo.sdk.mix.e2.b_2.a(onError, "onError is null");
-            com.obvavo.sdk.mix.e2.b_2.a(onComplete, "onComplete is null");
-            com.obvavo.sdk.mix.e2.b_2.a(onSubscribe, "onSubscribe is null");
-            observable.a(new c.a.k.d.b_2(onNext, onError, onComplete, onSubscribe));
+            });
         }
     }
 

@@ -7,7 +7,6 @@ import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Proxy;
-import android.net.http.AndroidHttpClient;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -22,21 +21,18 @@ import android.webkit.WebView;
 import app.sdk.core.util.TokenHasher;
 import base.stat.service.impl.ReportService;
 
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.ByteArrayPool;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HttpStack;
+import com.android.volley.toolbox.HurlStack;
 import com.obvavo.sdk.mix.config.SdkConfig;
-import com.obvavo.sdk.mix.httpstack.ApacheClientStack;
-import com.obvavo.sdk.mix.httpstack.BytePool;
-import com.obvavo.sdk.mix.httpstack.DiskCache;
-import com.obvavo.sdk.mix.httpstack.NetworkStack;
-import com.obvavo.sdk.mix.httpstack.StackNetwork;
-import com.obvavo.sdk.mix.httpstack.UrlConnectionStack;
 import com.obvavo.sdk.mix.httpstack.VolleyManager;
 import com.obvavo.sdk.mix.report.AppConfigHolder;
 import com.obvavo.sdk.mix.report.DataSdk;
 import com.obvavo.sdk.mix.report.FeatureFlags;
 import com.obvavo.sdk.mix.report.LogConfig;
-import com.obvavo.sdk.mix.request.CacheWorker;
-import com.obvavo.sdk.mix.request.NetworkWorker;
-import com.obvavo.sdk.mix.request.RequestDispatchQueue;
 import com.obvavo.sdk.mix.util.AppConstants;
 import com.obvavo.sdk.mix.util.LogUtils;
 import com.obvavo.sdk.mix.util.PermissionUtils;
@@ -114,32 +110,12 @@ public class SdkInitializer {
                 } catch (PackageManager.NameNotFoundException e) {
 
                 }
-                NetworkStack stack = Build.VERSION.SDK_INT >= 9
-                        ? new UrlConnectionStack(null)
-                        : new ApacheClientStack(AndroidHttpClient.newInstance(userAgent));
-                StackNetwork network = new StackNetwork(stack, new BytePool(4096));
-                RequestDispatchQueue queue = new RequestDispatchQueue(new DiskCache(cacheDir, 5242880), network, 3);
+                HttpStack stack = new HurlStack(null);
+                BasicNetwork network = new BasicNetwork(stack, new ByteArrayPool(4096));
+                RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir, 5242880), network, 3);
                 VolleyManager.requestQueue = queue;
                 // 停止旧的调度线程后重新启动
-                CacheWorker oldCacheWorker = queue.cacheWorker;
-                if (oldCacheWorker != null) {
-                    oldCacheWorker.quit = true;
-                    oldCacheWorker.interrupt();
-                }
-                for (int iWorker = 0; iWorker < queue.networkWorkers.length; iWorker++) {
-                    if (queue.networkWorkers[iWorker] != null) {
-                        NetworkWorker oldWorker = queue.networkWorkers[iWorker];
-                        oldWorker.quit = true;
-                        oldWorker.interrupt();
-                    }
-                }
-                CacheWorker cacheWorker = queue.cacheWorker = new CacheWorker(queue.cacheQueue, queue.networkQueue, queue.cache, queue.delivery);
-                queue.executor.execute(cacheWorker);
-                for (int iWorker = 0; iWorker < queue.networkWorkers.length; iWorker++) {
-                    NetworkWorker worker = new NetworkWorker(queue.networkQueue, queue.network, queue.cache, queue.delivery);
-                    queue.networkWorkers[iWorker] = worker;
-                    queue.executor.execute(worker);
-                }
+                queue.start();
             }
         }
         LogUtils.debug("Volley", "defaultCacheParentDir=" + StorageUtils.getCacheDirPath(context, "volley"));

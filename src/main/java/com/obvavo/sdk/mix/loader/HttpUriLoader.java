@@ -4,7 +4,11 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
-import com.obvavo.sdk.mix.options.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -31,6 +35,11 @@ public class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       // The fetching is done by whichever loader multiFactory returns for GlideUrl to InputStream.
       return new HttpUriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 

@@ -4,9 +4,12 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
-import com.obvavo.sdk.mix.key.ObjectKey;
-import com.obvavo.sdk.mix.options.Options;
-import com.obvavo.sdk.mix.fetcher.DataFetcher;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.DataFetcher;
 
 /**
  * A loader that simply returns the model.
@@ -44,6 +47,11 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
     /** Returns a singleton instance of this factory. */
     public static <T> Factory<T> getInstance() {
       return (Factory<T>) INSTANCE;
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -88,7 +96,7 @@ public class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
 
     @Override
     public void loadData(
-        @NonNull Priority priority, @NonNull DataFetcher.Callback<? super Model> callback) {
+        @NonNull Priority priority, @NonNull DataFetcher.DataCallback<? super Model> callback) {
       // Delivers the model at once on the calling thread; nothing is opened, so cleanup and cancel
       // have nothing to release.
       callback.onDataReady(model);

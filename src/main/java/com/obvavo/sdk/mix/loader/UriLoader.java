@@ -7,12 +7,15 @@ import android.os.ParcelFileDescriptor;
 
 import androidx.annotation.NonNull;
 
-import com.obvavo.sdk.mix.key.ObjectKey;
-import com.obvavo.sdk.mix.options.Options;
-import com.obvavo.sdk.mix.fetcher.AssetFileDescriptorFetcher;
-import com.obvavo.sdk.mix.fetcher.DataFetcher;
-import com.obvavo.sdk.mix.fetcher.ParcelFileDescriptorFetcher;
-import com.obvavo.sdk.mix.fetcher.StreamFetcher;
+import com.bumptech.glide.signature.ObjectKey;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.FileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 
 import java.io.InputStream;
 import java.util.Arrays;
@@ -49,7 +52,7 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     @Override
     public DataFetcher<ParcelFileDescriptor> buildFetcher(Uri uri) {
       // Each call makes a new fetcher bound to this uri; fetchers are not reused across loads.
-      return new ParcelFileDescriptorFetcher(contentResolver, uri);
+      return new FileDescriptorLocalUriFetcher(contentResolver, uri);
     }
 
     @NonNull
@@ -58,6 +61,11 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
       // The factory passes itself as the fetcher factory, so the loader and its fetchers use this
       // ContentResolver.
       return new UriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -72,13 +80,18 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
 
     @Override
     public DataFetcher<InputStream> buildFetcher(Uri uri) {
-      return new StreamFetcher(contentResolver, uri);
+      return new StreamLocalUriFetcher(contentResolver, uri);
     }
 
     @NonNull
     @Override
     public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       return new UriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -98,8 +111,13 @@ public class UriLoader<Data> implements ModelLoader<Uri, Data> {
     }
 
     @Override
+    public void teardown() {
+      // Do nothing.
+    }
+
+    @Override
     public DataFetcher<AssetFileDescriptor> buildFetcher(Uri uri) {
-      return new AssetFileDescriptorFetcher(contentResolver, uri);
+      return new AssetFileDescriptorLocalUriFetcher(contentResolver, uri);
     }
   }
 

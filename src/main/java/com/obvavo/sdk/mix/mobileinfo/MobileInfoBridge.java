@@ -100,8 +100,8 @@ public class MobileInfoBridge {
                 jsonObject.put("app_lan", AppConfigHolder.getInstance().appLanguage);
             }
 
-            if (PermissionUtils.isNotEmpty(Settings.System.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID))) {
-                jsonObject.put("android_id", Settings.System.getString(context.getContentResolver(),
+            if (PermissionUtils.isNotEmpty(Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID))) {
+                jsonObject.put("android_id", Settings.Secure.getString(context.getContentResolver(),
                         Settings.Secure.ANDROID_ID));
             }
 

@@ -1,9 +1,8 @@
 package com.obvavo.sdk.mix.operator;
 
-import com.obvavo.sdk.mix.ae.c_2;
-import com.obvavo.sdk.mix.zd.i;
-
-import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.MaybeObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -11,18 +10,18 @@ import java.util.concurrent.atomic.AtomicReference;
  * Passes every result to downstream unchanged, but stores each new subscription in the shared
  * reference so whoever holds that reference can dispose the current one.
  */
-public final class ReplaceDisposableObserver<R> implements i<R> {
-    public final i<? super R> downstream;
+public final class ReplaceDisposableObserver<R> implements MaybeObserver<R> {
+    public final MaybeObserver<? super R> downstream;
 
-    public final AtomicReference<c_2> disposable;
+    public final AtomicReference<Disposable> disposable;
 
-    public ReplaceDisposableObserver(AtomicReference<c_2> disposable, i<? super R> downstream) {
+    public ReplaceDisposableObserver(AtomicReference<Disposable> disposable, MaybeObserver<? super R> downstream) {
         this.disposable = disposable;
         this.downstream = downstream;
     }
 
     @Override
-    public void onSubscribe(c_2 d) {
+    public void onSubscribe(Disposable d) {
         // replace installs d without disposing the previous value. If the reference is already
         // disposed, d is disposed instead.
         DisposableHelper.replace(disposable, d);
