@@ -22,10 +22,10 @@ import app.sdk.core.util.TokenHasher;
 import base.stat.service.impl.ReportService;
 
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BaseHttpStack;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.ByteArrayPool;
 import com.android.volley.toolbox.DiskBasedCache;
-import com.android.volley.toolbox.HttpStack;
 import com.android.volley.toolbox.HurlStack;
 import com.obvavo.sdk.mix.config.SdkConfig;
 import com.obvavo.sdk.mix.httpstack.VolleyManager;
@@ -110,7 +110,7 @@ public class SdkInitializer {
                 } catch (PackageManager.NameNotFoundException e) {
 
                 }
-                HttpStack stack = new HurlStack(null);
+                BaseHttpStack stack = new HurlStack(null);
                 BasicNetwork network = new BasicNetwork(stack, new ByteArrayPool(4096));
                 RequestQueue queue = new RequestQueue(new DiskBasedCache(cacheDir, 5242880), network, 3);
                 VolleyManager.requestQueue = queue;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Application;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.obvadex.lib.common.R;
@@ -46,6 +47,39 @@ public class CenterTipDialogTest {
         dialog.findViewById(R.id.tv_submit).performClick();
         assertEquals("submit", clicks.toString());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void bottomMenuReportsTheTappedItemAndCancelCloses() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        final StringBuilder clicks = new StringBuilder();
+        BottomMenuDialog dialog = BottomMenuBuilder.create(activity)
+                .addMenu("保存", "分享", "保存", "")
+                .setOnItemClickListener(new BottomMenuDialog.OnMenuClickListener() {
+                    @Override
+                    public void clickItem(int position, String menuString) {
+                        clicks.append(position).append(menuString).append(';');
+                    }
+
+                    @Override
+                    public void dismiss() {
+                        clicks.append("dismiss;");
+                    }
+                })
+                .builder();
+        dialog.show();
+        ListView list = dialog.findViewById(R.id.lv_feed_bottom_menu);
+        assertEquals(2, list.getAdapter().getCount());
+        assertEquals(View.GONE, dialog.findViewById(R.id.bottom_menu_title_layout).getVisibility());
+        assertEquals("取消", ((TextView) dialog.findViewById(R.id.tv_feed_bottom_menu_cancel)).getText().toString());
+        list.performItemClick(null, 1, 1);
+        assertEquals("dismiss;1分享;", clicks.toString());
+        assertFalse(dialog.isShowing());
+
+        dialog.show();
+        dialog.findViewById(R.id.tv_feed_bottom_menu_cancel).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals("dismiss;1分享;dismiss;", clicks.toString());
     }
 
     @Test
