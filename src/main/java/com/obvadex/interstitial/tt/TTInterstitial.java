@@ -16,13 +16,13 @@ import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
 import com.obvadex.interstitial.base.BaseAd;
 import com.obvadex.interstitial.dialog.DnInterDialog;
-import com.obvadex.interstitial.util.AdLog;
-import com.obvadex.interstitial.util.AppIdHolder;
-import com.obvadex.interstitial.util.BiReporter;
-import com.obvadex.interstitial.util.CsjManager;
-import com.obvadex.interstitial.util.DensityUtil;
-import com.obvadex.interstitial.util.ResourceUtil;
-import com.obvadex.interstitial.util.ThrowableUtil;
+import com.obvadex.ad.util.AdLog;
+import com.obvadex.ad.util.AppIdHolder;
+import com.obvadex.ad.util.BiReporter;
+import com.obvadex.ad.util.CsjManager;
+import com.obvadex.ad.util.DensityUtil;
+import com.obvadex.zkad.nomixutils.DnResUtils;
+import com.obvadex.ad.util.ThrowableUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +90,7 @@ public class TTInterstitial extends BaseAd {
             // path.
             if (!TextUtils.isEmpty(unionAppKey)) {
                 //有appKey时使用自带的插屏对话框
-                int layoutId = ResourceUtil.getLayoutId("obvadex_ad_dialog", activity);
+                int layoutId = DnResUtils.getLayout("obvadex_ad_dialog", activity);
                 DnInterDialog dnInterDialog = new DnInterDialog(
                         activity,
                         layoutId,

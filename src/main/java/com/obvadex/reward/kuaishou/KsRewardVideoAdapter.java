@@ -8,11 +8,11 @@ import com.obvadex.b.global.DnGlobal;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
 import com.obvadex.reward.base.BaseAdLoader;
-import com.obvadex.reward.util.AdLog;
-import com.obvadex.reward.util.AdManager;
-import com.obvadex.reward.util.BiReporter;
+import com.obvadex.ad.util.AdLog;
+import com.obvadex.mediation.util.AdManager;
+import com.obvadex.ad.util.BiReporter;
 import com.obvadex.reward.util.RewardVerifyReporter;
-import com.obvadex.reward.util.ThrowableUtil;
+import com.obvadex.ad.util.ThrowableUtil;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
@@ -62,9 +62,9 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
             positionId = adInfo.getUnionInfo().getPositionId();
             extraInfo = adInfo.getExtra_info();
 
-            // SDK setup runs once per process, guarded by isInit, using the app id of whichever
+            // SDK setup runs once per process, guarded by initialized, using the app id of whichever
             // entry first reaches this point.
-            if(!AdManager.getInstance().isInit) {
+            if(!AdManager.getInstance().initialized) {
                 AdManager.getInstance().init(activity, adInfo.getUnionInfo().getAppId());
             }
 
