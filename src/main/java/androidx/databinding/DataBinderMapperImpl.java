@@ -11,5 +11,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // issue 5
     // issue 6
     // issue 7
+    addMapper(new com.dn.sdk.DataBinderMapperImpl());
+    addMapper(new com.obvadex.dialog.DataBinderMapperImpl());
   }
 }

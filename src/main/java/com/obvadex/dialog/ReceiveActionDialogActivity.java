@@ -12,10 +12,9 @@ import com.dn.drouter.ARouteHelper;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.IAdNewsFeedListener;
-import com.obvavo.sdk.mix.analytics.EventReporter;
+import com.obvavo.sdk.mix.analytics.EventTracker;
 import com.obvavo.sdk.mix.analytics.EventConstants;
 import com.obvavo.sdk.mix.util.ScreenUtils;
-import com.obvavo.sdk.mix.display.AdSizeHelper;
 import com.obvavo.sdk.mix.feed.NewsFeedAd;
 import com.obvadex.base.appdialog.activity.BaseAppDialogActivity;
 import com.obvadex.common.contract.DrawedBean;
@@ -66,7 +65,7 @@ public class ReceiveActionDialogActivity extends BaseAppDialogActivity {
             public void onClick(View v) {
                 // Asks the action view model to draw for this task id before closing.
                 ARouteHelper.invoke("com.obvadex.action.viewmodel.ActionViewModel", "onHeartDraw", mTaskId);
-                EventReporter.report(ReceiveActionDialogActivity.this, EventConstants.DRAW_CLICK);
+                EventTracker.onEvent(ReceiveActionDialogActivity.this, EventConstants.DRAW_CLICK, EventConstants.DRAW_CLICK);
                 finish();
             }
         });
@@ -84,7 +83,7 @@ public class ReceiveActionDialogActivity extends BaseAppDialogActivity {
         // other type renders the first returned custom feed ad into the same container.
         if (drawedBean.getType() == 1) {
             dialogBinding.textAd.setVisibility(View.GONE);
-            float adWidth = AdSizeHelper.getAdWidth(ReceiveActionDialogActivity.this, ScreenUtils.getScreenWidth(ReceiveActionDialogActivity.this));
+            float adWidth = ScreenUtils.pxToDp(ReceiveActionDialogActivity.this, ScreenUtils.getScreenWidth(ReceiveActionDialogActivity.this));
 
             AdLoadManager.getInstance()
                     .loadNewsFeedTemplate(ReceiveActionDialogActivity.this, new RequestInfo("48341", adWidth, 0, dialogBinding.adRelativeLayout), null);

@@ -13,15 +13,14 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.IAdNewsFeedListener;
-import com.obvavo.sdk.mix.disposables.DisposableHolder;
-import com.obvavo.sdk.mix.analytics.EventReporter;
+import io.reactivex.disposables.CompositeDisposable;
+import com.obvavo.sdk.mix.analytics.EventTracker;
 import com.obvavo.sdk.mix.utils.MsgUtil;
 import com.obvavo.sdk.mix.util.ScreenUtils;
-import com.obvavo.sdk.mix.autosize.AutoSizeUtil;
+import com.obvavo.sdk.mix.density.DensityAdapter;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
 import com.obvavo.sdk.mix.feed.NewsFeedAd;
-import com.obvavo.sdk.mix.display.AdSizeHelper;
-import com.obvavo.sdk.mix.clicks.ViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.base.appdialog.activity.BaseAppDialogActivity;
 import com.obvadex.common.contract.DrawedBean;
@@ -36,7 +35,7 @@ import java.util.concurrent.TimeUnit;
 @Route(path = "/common/firstDialog")
 public class ReceiveDialogActivity extends BaseAppDialogActivity {
 
-    public DisposableHolder compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public CountDownTimer countDownTimer;
     @Autowired
     public String json;
@@ -91,7 +90,7 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
 
     @Override
     public void initView() {
-        compositeDisposable = new DisposableHolder();
+        compositeDisposable = new CompositeDisposable();
         // The intent value replaces whatever the @Autowired injection left in json.
         json = getIntent().getStringExtra("json");
         mRewardId = getIntent().getIntExtra("rewardId", 0);
@@ -119,7 +118,7 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
 
         // throttleFirst keeps only the first tap in each 500 ms window, so a burst of taps
         // requests one video.
-        compositeDisposable.add(ViewClicks.of(dialogBinding.doubleView)
+        compositeDisposable.add(RxView.clicks(dialogBinding.doubleView)
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
                 .subscribe(ignored -> AdStartActivity.onRequestVideo(this, mStatus, mRewardId, mTaskId, onEventData)));
 
@@ -129,7 +128,7 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
         final boolean temOne = AdStartActivity.getOnePage(mStatus, 5);
         final boolean video = AdStartActivity.getOnePage(mStatus, 6);
         MsgUtil.show("closeActivity->A " + " mStatus: " + mStatus);
-        compositeDisposable.add(ViewClicks.of(dialogBinding.ivLuckyGoldClose)
+        compositeDisposable.add(RxView.clicks(dialogBinding.ivLuckyGoldClose)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe(ignored -> {
                     // The running tap count is passed along with each close tap, throttled to one
@@ -150,7 +149,7 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
 
         if (drawedBean.getType() == 1) {
             dialogBinding.textAd.setVisibility(View.GONE);
-            float adWidth = AdSizeHelper.getAdWidth(ReceiveDialogActivity.this, ScreenUtils.getScreenWidth(this));
+            float adWidth = ScreenUtils.pxToDp(ReceiveDialogActivity.this, ScreenUtils.getScreenWidth(this));
             AdLoadManager.getInstance()
                     .loadNewsFeedTemplate(ReceiveDialogActivity.this, new RequestInfo("48341", adWidth, 0, dialogBinding.adRelativeLayout), null);
         } else {
@@ -172,14 +171,14 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
                     });
         }
         if (!TextUtils.isEmpty(onEventData)) {
-            EventReporter.report(this, String.format("%s_banner", onEventData));
+            EventTracker.onEvent(this, String.format("%s_banner", onEventData), onEventData);
         }
     }
 
     @Override
     public void setDataBinding() {
         // The design width is set before inflating, so the layout is sized against 375.
-        AutoSizeUtil.setDesignWidth(this, 375);
+        DensityAdapter.adapt(this, 375);
         dialogBinding = DataBindingUtil.setContentView(ReceiveDialogActivity.this, R.layout.common_first_layout_dialoag);
 
         // Hides the navigation bar and uses top_view as the top spacer; findViewById needs the
