@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,6 +27,12 @@ import com.kwad.sdk.api.KsNativeAd;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsVideoPlayConfig;
 import com.kwad.sdk.api.SdkConfig;
+import com.obvadex.ad.nativead.KsNativeAdWrapper;
+import com.obvadex.admediation.bean.NewAdInfo;
+import com.obvadex.b.main.ObvaDexAdNative;
+import com.obvadex.b.main.info.ObvaDexAD;
+import com.obvadex.b.main.info.ObvaDexAdNativeData;
+import com.obvadex.b.start.DnAdNative;
 import com.obvavo.sdk.mix.feed.NewsFeedAd;
 import com.obvavo.sdk.mix.reward.PreloadedRewardVideo;
 
@@ -35,6 +42,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.zip.CRC32;
 
 /**
@@ -99,7 +107,8 @@ public class AdLoadManager {
 
     /**
      * Plays a reward video: onAdShow, then onAdClose once the reward is earned. A video cached
-     * for the same id is used when it is ready.
+     * for the same id is used when it is ready; otherwise the ad engine loads one through the
+     * network's reward video adapter.
      */
     public void loadRewardVideo(Activity activity, RequestInfo info, AdVideoListener listener) {
         if (!hasId(info)) {
@@ -111,10 +120,78 @@ public class AdLoadManager {
         PreloadedRewardVideo video = rewardVideoCache.remove(info.id);
         if (video != null && video.isReady()) {
             video.setListener(listener);
-        } else {
-            video = new PreloadedRewardVideo(scene(info.id, 1), listener);
+            video.showWhenReady(activity);
+            return;
         }
-        video.showWhenReady(activity);
+        new DnAdNative().loadRewardVideo(activity, new ObvaDexAD(info.id, info.container, null, info.width, info.height),
+                Collections.singletonList(slot(activity, info.id)), UUID.randomUUID().toString(), new RewardVideoListener(listener));
+    }
+
+    /** The network's slot for an ad id, as the engine hands it to an adapter. */
+    private static NewAdInfo.DataBean slot(Activity activity, String id) {
+        NewAdInfo.DataBean.UnionInfoBean union = new NewAdInfo.DataBean.UnionInfoBean();
+        union.setAppId(activity.getPackageName());
+        union.setPositionId(String.valueOf(posId(id)));
+        NewAdInfo.DataBean slot = new NewAdInfo.DataBean();
+        slot.setPositionId(id);
+        slot.setUnionInfo(union);
+        return slot;
+    }
+
+    /**
+     * Hands the engine's reward video events to the app: onAdClose only when the reward was
+     * verified (a close without it is an error), and nothing more after an error.
+     */
+    private static class RewardVideoListener implements ObvaDexAdNative.RewardVideoAdListener {
+        private static final int ERROR_NO_REWARD = 10004;
+
+        private final AdVideoListener listener;
+        private boolean rewarded;
+        private boolean failed;
+
+        RewardVideoListener(AdVideoListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onAdShow() {
+            if (listener != null) {
+                listener.onAdShow();
+            }
+        }
+
+        @Override
+        public void onAdVideoBarClick() {
+        }
+
+        @Override
+        public void onAdClose() {
+            if (listener == null || failed) {
+                return;
+            }
+            if (rewarded) {
+                listener.onAdClose();
+            } else {
+                listener.onError(ERROR_NO_REWARD, "未看完视频，没有获得奖励");
+            }
+        }
+
+        @Override
+        public void onRewardVerify(boolean verify) {
+            rewarded = verify;
+        }
+
+        @Override
+        public void onVideoComplete() {
+        }
+
+        @Override
+        public void onError(int code, String msg) {
+            failed = true;
+            if (listener != null) {
+                listener.onError(code, msg);
+            }
+        }
     }
 
     /**
@@ -167,8 +244,10 @@ public class AdLoadManager {
                     return;
                 }
                 List<NewsFeedAd> ads = new ArrayList<>(adList.size());
+                ObvaDexAD request = new ObvaDexAD(posId, null, null, 0, 0);
+                NewAdInfo.DataBean slot = slot(activity, posId);
                 for (KsNativeAd ad : adList) {
-                    ads.add(new NewsFeedAd(renderNativeAd(activity, ad)));
+                    ads.add(new NewsFeedAd(renderNativeAd(activity, new KsNativeAdWrapper(activity, ad, request, slot, "newsFeed"))));
                 }
                 listener.success(ads);
             }
@@ -272,8 +351,11 @@ public class AdLoadManager {
         }
     }
 
-    /** A self-render ad as the app lays it out: an "广告" tag over the ad's description. */
-    private View renderNativeAd(Activity activity, KsNativeAd ad) {
+    /**
+     * A self-render ad as the app lays it out: an "广告" tag over the ad's description, then its
+     * video when it has one; the network's adapter binds it for clicks and exposure.
+     */
+    private View renderNativeAd(Activity activity, ObvaDexAdNativeData ad) {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Color.LTGRAY);
@@ -288,20 +370,14 @@ public class AdLoadManager {
         layout.addView(tag);
 
         TextView description = new TextView(activity);
-        description.setText(ad.getAdDescription());
+        description.setText(ad.getDese());
         description.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
         description.setTextColor(Color.DKGRAY);
         layout.addView(description);
 
-        ad.registerViewForInteraction(layout, Collections.singletonList(layout), new KsNativeAd.AdInteractionListener() {
-            @Override
-            public void onAdClicked(View view, KsNativeAd ksNativeAd) {
-            }
-
-            @Override
-            public void onAdShow(KsNativeAd ksNativeAd) {
-            }
-        });
+        FrameLayout media = new FrameLayout(activity);
+        layout.addView(media);
+        ad.bindView(activity, layout, media, Collections.singletonList(layout), null);
         return layout;
     }
 
@@ -322,15 +398,16 @@ public class AdLoadManager {
      * maps to a stable number derived from its text.
      */
     private static KsScene scene(String id, int adNum) {
-        long posId;
+        return new KsScene.Builder(posId(id)).adNum(adNum).build();
+    }
+
+    private static long posId(String id) {
         if (TextUtils.isDigitsOnly(id) && id.length() < 19) {
-            posId = Long.parseLong(id);
-        } else {
-            CRC32 crc = new CRC32();
-            crc.update(id.getBytes(StandardCharsets.UTF_8));
-            posId = crc.getValue();
+            return Long.parseLong(id);
         }
-        return new KsScene.Builder(posId).adNum(adNum).build();
+        CRC32 crc = new CRC32();
+        crc.update(id.getBytes(StandardCharsets.UTF_8));
+        return crc.getValue();
     }
 
     private static int dpToPx(Activity activity, float dp) {

@@ -15,6 +15,14 @@ public class ObvaDexAD {
     private float expressViewWidth;
     private float expressViewHeight;
 
+    public ObvaDexAD(String positionid, ViewGroup view, View skipView, float expressViewWidth, float expressViewHeight) {
+        this.positionid = positionid;
+        this.view = view;
+        this.skipView = skipView;
+        this.expressViewWidth = expressViewWidth;
+        this.expressViewHeight = expressViewHeight;
+    }
+
     public String getPositionid() {
         return positionid;
     }
