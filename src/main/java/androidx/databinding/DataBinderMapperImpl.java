@@ -9,6 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.synevia.main.DataBinderMapperImpl());
     // issue 4
     // issue 5
+    addMapper(new com.obvadex.camera.wallpaper.DataBinderMapperImpl());
+    addMapper(new com.obvadex.camera.wallpaper.child.DataBinderMapperImpl());
     // issue 6
     // issue 7
   }

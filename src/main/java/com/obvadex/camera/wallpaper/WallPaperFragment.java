@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.obvavo.sdk.mix.navigator.TitleAdapter;
+import com.obvavo.sdk.mix.tabs.TitlePagerAdapter;
 import com.obvavo.sdk.mix.wallpaper.ModelListener;
-import com.obvavo.sdk.mix.indicator.PagerBinder;
+import com.obvadex.app.library.magictablayout.main.ViewPagerHelper;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.CommonNavigator;
 import com.obvadex.base.fragment.MvvmLazyFragment;
@@ -27,7 +27,7 @@ import java.util.List;
 @Route(path = "/wallpaper/wallPaperFragment")
 public class WallPaperFragment
         extends MvvmLazyFragment<FragmentWallpaperBinding, CmaWallPaperViewModel>
-        implements ModelListener, TitleAdapter.TitleSelectListener {
+        implements ModelListener, TitlePagerAdapter.OnTitleSelectedListener {
 
     @Override
     public int getLayoutId() {
@@ -85,9 +85,9 @@ public class WallPaperFragment
         viewDataBinding.vp.setAdapter(adapter);
         CommonNavigator navigator = new CommonNavigator(AppContext.getContext());
         navigator.setScrollPivotX(0.35f);
-        navigator.setAdapter(new TitleAdapter(titles, this));
+        navigator.setAdapter(new TitlePagerAdapter(titles, this));
         viewDataBinding.mit.setNavigator(navigator);
-        PagerBinder.bind(viewDataBinding.mit, viewDataBinding.vp);
+        ViewPagerHelper.bind(viewDataBinding.mit, viewDataBinding.vp);
         // The limit equals the title count, so every page stays attached once created. With 5
         // titles, up to 5 pages on each side are kept.
         viewDataBinding.vp.setOffscreenPageLimit(titles.size());

@@ -12,8 +12,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.util.ScreenUtils;
-import com.obvavo.sdk.mix.child.ChildPageListener;
-import com.obvavo.sdk.mix.refresh.RefreshLayout;
+import com.obvavo.sdk.mix.page.ChildPageListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.obvadex.base.fragment.MvvmLazyFragment;
 import com.obvadex.camera.wallpaper.child.adapter.WallpaperChildPageAdapter;
 import com.obvadex.camera.wallpaper.child.databinding.FragmentWallpaperChildBinding;
@@ -23,6 +23,7 @@ import com.obvadex.camera.wallpaper.child.widget.GridItemDecoration;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -109,6 +110,10 @@ public class ChildFragment extends MvvmLazyFragment<FragmentWallpaperChildBindin
     public void onLoadViewFinish(List<SourceDto> list) {
         if (viewDataBinding.pb.getVisibility() == View.VISIBLE) {
             viewDataBinding.pb.setVisibility(View.GONE);
+        }
+        // A null list counts as an empty page.
+        if (list == null) {
+            list = new ArrayList<>();
         }
         // Page 1, from the first load or a refresh, replaces the list; later pages are appended.
         if (pageNum != 1) {

@@ -11,9 +11,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.util.ScreenUtils;
-import com.obvavo.sdk.mix.image.ImageLoader;
-import com.obvavo.sdk.mix.image.ImageRequest;
-import com.obvavo.sdk.mix.extension.BaseExtension;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.obvadex.camera.wallpaper.child.R;
 import com.obvadex.camera.wallpaper.child.dto.SourceDto;
 import com.shehuan.niv.NiceImageView;
@@ -22,7 +22,7 @@ import com.shehuan.niv.NiceImageView;
  * Grid item adapter for wallpaper thumbnails. Each item opens the "/pic/lookpic" route with its
  * clipped image, video path and id.
  */
-public class WallpaperChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder> implements BaseExtension {
+public class WallpaperChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder> implements LoadMoreModule {
 
     public Activity activity;
 
@@ -63,7 +63,7 @@ public class WallpaperChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseV
             layoutParams.height = (int) (layoutParams.width * 1.8);
             holder.getView(R.id.iv_main_wallpaper).setLayoutParams(layoutParams);
         }
-        ImageRequest loadTr = (ImageRequest) ImageLoader.with(AppContext.getContext())
+        RequestBuilder loadTr = (RequestBuilder) Glide.with(AppContext.getContext())
                 .load(sourceDto.thumbImgUrl)
                 .placeholder(R.drawable.no_pic);
         loadTr.into((NiceImageView) holder.getView(R.id.iv_main_wallpaper));

@@ -2,7 +2,7 @@ package com.obvadex.camera.wallpaper.child.viewmodel;
 
 import android.content.Context;
 
-import com.obvavo.sdk.mix.load.LoadSource;
+import com.obvavo.sdk.mix.model.LoadSource;
 import com.obvavo.sdk.mix.model.ChildPageModel;
 import com.obvavo.sdk.mix.page.ChildPageListener;
 import com.obvadex.base.model.IModelListener;

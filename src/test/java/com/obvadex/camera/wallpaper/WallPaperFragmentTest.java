@@ -1,0 +1,76 @@
+package com.obvadex.camera.wallpaper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obvadex.camera.wallpaper.child.ChildFragment;
+import com.obvadex.camera.wallpaper.child.dto.SourceDto;
+import com.obvavo.sdk.mix.router.RouterManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ContentServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class WallPaperFragmentTest {
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        ContentServer.startDefault();
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void tabShowsTitlesAndPagedThreeColumnGrid() throws Exception {
+        Fragment fragment = (Fragment) RouterManager.getInstance().build("/wallpaper/wallPaperFragment").navigation();
+        assertTrue(fragment instanceof WallPaperFragment);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+        ViewPager vp = fragment.getView().findViewById(R.id.vp);
+        waitFor(() -> vp.getAdapter() != null);
+        assertEquals(View.GONE, fragment.getView().findViewById(R.id.pb).getVisibility());
+        assertEquals(4, vp.getAdapter().getCount());
+        assertEquals("推荐", vp.getAdapter().getPageTitle(0));
+
+        ChildFragment page = (ChildFragment) vp.getAdapter().instantiateItem(vp, 0);
+        RecyclerView rv = page.getView().findViewById(com.obvadex.camera.wallpaper.child.R.id.rv);
+        waitFor(() -> page.adapter != null && page.adapter.getData().size() == 10);
+        assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
+        assertEquals("推荐", page.adapter.getData().get(0).category);
+
+        // load-more appends the next page, refresh starts again at page 1
+        page.adapter.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> page.adapter.getData().size() == 20);
+        page.onRefresh((RefreshLayout) page.getView().findViewById(com.obvadex.camera.wallpaper.child.R.id.refresh));
+        waitFor(() -> page.adapter.getData().size() == 10);
+
+        // a null or empty page ends load-more without a crash
+        page.onLoadViewFinish(null);
+        page.onLoadViewFinish(new ArrayList<SourceDto>());
+    }
+}
