@@ -10,6 +10,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // issue 4
     // issue 5
     // issue 6
+    addMapper(new com.obvadex.selectcovertype.DataBinderMapperImpl());
+    addMapper(new com.obvadex.savealbum.DataBinderMapperImpl());
     // issue 7
   }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.obvavo.sdk.mix.l3.b_2;
+import com.bumptech.glide.Glide;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
 import com.obvadex.base.activity.MvvmBaseActivity;
@@ -48,10 +48,10 @@ public class SavePhotoActivity extends MvvmBaseActivity<ActivitySavePhotoBinding
         viewModel.setViewDataBinding(viewDataBinding);
         viewDataBinding.setViewModel(viewModel);
         // filePath may still be null here if no extra was passed.
-        b_2.a(this)
-             .a(filePath)
-             .c(R.drawable.no_pic)
-             .a(viewDataBinding.ivMain);
+        Glide.with(this)
+             .load(filePath)
+             .placeholder(R.drawable.no_pic)
+             .into(viewDataBinding.ivMain);
     }
 
     @Override

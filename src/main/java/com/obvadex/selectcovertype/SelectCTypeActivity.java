@@ -22,24 +22,24 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.blur.GaussianBlurTransform;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.obvavo.sdk.mix.callback.LoadCallback;
-import com.obvavo.sdk.mix.disposables.Disposable;
-import com.obvavo.sdk.mix.glide.Glide;
-import com.obvavo.sdk.mix.glide.RequestBuilder;
+import io.reactivex.disposables.Disposable;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.obvavo.sdk.mix.imageload.ImageLoadTarget;
-import com.obvavo.sdk.mix.immersionbar.ImmersionBar;
-import com.obvavo.sdk.mix.launcher.ARouter;
-import com.obvavo.sdk.mix.logging.LogUtil;
-import com.obvavo.sdk.mix.reactivex.Observable;
-import com.obvavo.sdk.mix.reactivex.Observer;
-import com.obvavo.sdk.mix.schedulers.AndroidSchedulers;
+import com.gyf.immersionbar.ImmersionBar;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.obvavo.sdk.mix.log.ErrorLogger;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.obvavo.sdk.mix.session.SessionHolder;
 import com.obvavo.sdk.mix.snapshot.SnapshotUtils;
-import com.obvavo.sdk.mix.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.obvavo.sdk.mix.tencentface.TencentFaceUtils;
 import com.obvavo.sdk.mix.toast.ToastUtil;
-import com.obvavo.sdk.mix.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.common.contract.BaseCustomViewModel;
 import com.obvadex.selectcovertype.databinding.ActivitySctypeBinding;
@@ -137,11 +137,11 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
         super.onCreate(savedInstanceState);
         //设置状态栏样式
         ImmersionBar immersionBar = ImmersionBar.with(this);
-        immersionBar.b("#000000");
-        immersionBar.a("#FFFFFF");
-        immersionBar.c(true);
-        immersionBar.b(true);
-        immersionBar.w();
+        immersionBar.statusBarColor("#000000");
+        immersionBar.navigationBarColor("#FFFFFF");
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.navigationBarDarkIcon(true);
+        immersionBar.init();
 
         //注入路由参数
         ARouter.getInstance().inject(this);
@@ -178,7 +178,7 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
                 //使用glide加载路径对应的Bitmap
                 RequestBuilder<Bitmap> load = Glide.with(this).asBitmap();
                 load.load(imgPath);
-                load.a(new ImageLoadTarget(this));
+                load.into(new ImageLoadTarget(this));
             } else {
                 viewDataBinding.ivMain.setImageBitmap(localBitmap);
             }
@@ -255,7 +255,7 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
                 childAt.getChildAt(1).setVisibility(View.GONE);
             }
         } catch (Exception throwables) {
-            LogUtil.printError(throwables);
+            ErrorLogger.log(throwables);
         }
     }
 
@@ -368,7 +368,7 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
         if (!needShowAd) {
             //如果选择的是年龄
             if (coverType == 0) {
-                viewModel.coverAge(40, true);
+                viewModel.coverAge(40L, true);
                 showAndHideCurrentView(viewDataBinding.includeTitleview.llTitleBl, viewDataBinding.includeListview.llListBl);
             }
 
@@ -379,7 +379,7 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
             }
             //如果选择的是性别转换
             else if (coverType == 5) {
-                viewModel.coverGender(0, true);
+                viewModel.coverGender(0L, true);
                 showAndHideCurrentView(viewDataBinding.includeTitleview.llTitleXbzh, viewDataBinding.includeListview.llListXbzh);
             }
             //如果选择的是发型
@@ -417,7 +417,7 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
             viewDataBinding.llLock.setVisibility(View.VISIBLE);
             //显示高斯模糊图片
             ((RequestBuilder) Glide.with(this).load(originalBitmap)
-                    .a(new GaussianBlurTransform(this, 100)))
+                    .transform(new BlurTransformation(100)))
                     .into(viewDataBinding.ivGaosi);
             viewDataBinding.progressMain.setVisibility(View.GONE);
         }
@@ -454,7 +454,7 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
     public void onDestroy() {
         super.onDestroy();
         SessionHolder.getInstance().clear();
-        ImmersionBar.a(this, null);
+        ImmersionBar.destroy(this, null);
         // After a rotation localBitmap and originalBitmap are the same object. Recycling it a
         // second time is ignored by Bitmap.
         if (localBitmap != null) {
@@ -516,8 +516,8 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
      * 开启加载进度计时
      */
     private void startTime() {
-        Observable.a(50, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
+        Observable.interval(50, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -621,9 +621,9 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
             //使用glide加载路径对应的Bitmap，并设置给ivMain
             RequestBuilder<Bitmap> load = Glide.with(this).asBitmap();
             load.load(imgPath);
-            load.a(new CustomTarget<Bitmap>() {
+            load.into(new CustomTarget<Bitmap>() {
                 @Override
-                public void c_5(@Nullable Drawable placeholder) {
+                public void onLoadCleared(@Nullable Drawable placeholder) {
 
                 }
 

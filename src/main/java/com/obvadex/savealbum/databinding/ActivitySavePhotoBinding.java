@@ -1,5 +1,6 @@
 package com.obvadex.savealbum.databinding;
 
+import com.obvadex.savealbum.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.savealbum.R$layout;
 import com.obvadex.savealbum.viewmodel.SavePhotoViewModel;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ActivitySavePhotoBinding extends ViewDataBinding {
       @Nullable ViewGroup root,
       boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<ActivitySavePhotoBinding>inflateInternal(inflater, R$layout.activity_save_photo, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySavePhotoBinding>inflateInternal(inflater, R.layout.activity_save_photo, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ActivitySavePhotoBinding extends ViewDataBinding {
   public static ActivitySavePhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the root view itself.
-    return ViewDataBinding.<ActivitySavePhotoBinding>inflateInternal(inflater, R$layout.activity_save_photo, null, false, component);
+    return ViewDataBinding.<ActivitySavePhotoBinding>inflateInternal(inflater, R.layout.activity_save_photo, null, false, component);
   }
 
   public static ActivitySavePhotoBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ActivitySavePhotoBinding extends ViewDataBinding {
   public static ActivitySavePhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of activity_save_photo; a view from another layout
     // will not bind as this type.
-    return (ActivitySavePhotoBinding)bind(component, view, R$layout.activity_save_photo);
+    return (ActivitySavePhotoBinding)bind(component, view, R.layout.activity_save_photo);
   }
 }

@@ -1,12 +1,12 @@
 package com.obvadex.savealbum.databinding;
 
+import com.obvadex.savealbum.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvavo.sdk.mix.binding.BR;
-import com.obvadex.savealbum.R$id;
+import com.obvadex.savealbum.BR;
 
 /**
  * Routes the three click listeners back through _internalCallbackOnClick using source ids 1 to 3.
@@ -23,7 +23,7 @@ public class ActivitySavePhotoBindingImpl extends ActivitySavePhotoBinding imple
     sIncludes = null;
     // Only iv_main is located by id; slot 4 matches the ImageView cast in the constructor.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.iv_main, 4);
+    sViewsWithIds.put(R.id.iv_main, 4);
   }
 
   // views

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obvavo.sdk.mix.adapter.ViewClickBinder;
-import com.obvavo.sdk.mix.binding.BindingVariableIds;
+import com.obvadex.selectcovertype.BR;
 
 /**
  * Implements the click Listener so that mCallback1, built with id 1, delivers clicks to
@@ -140,7 +140,7 @@ public class ActivitySctypeBindingImpl extends ActivitySctypeBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Any other variable id is ignored and reported as not set.
-            if (BindingVariableIds.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((com.obvadex.selectcovertype.viewmodel.SCTViewModel) variable);
             }
             else {
@@ -157,7 +157,7 @@ public class ActivitySctypeBindingImpl extends ActivitySctypeBinding implements 
             // takes effect because the click handler reads mViewModel when the click happens.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -183,7 +183,7 @@ public class ActivitySctypeBindingImpl extends ActivitySctypeBinding implements 
     private boolean onChangeIncludeListview(com.obvadex.selectcovertype.databinding.IncludeListviewBinding IncludeListview, int fieldId) {
         // Only a change to the whole included binding (_all) marks it dirty; returning true
         // requests a rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -192,7 +192,7 @@ public class ActivitySctypeBindingImpl extends ActivitySctypeBinding implements 
         return false;
     }
     private boolean onChangeIncludeTitleview(com.obvadex.selectcovertype.databinding.IncludeLinearTitleBinding IncludeTitleview, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,13 +1,13 @@
 package com.obvadex.selectcovertype.databinding;
 
+import com.obvadex.selectcovertype.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvavo.sdk.mix.n7.ViewClickBinder;
-import com.obvavo.sdk.mix.t9.BindingVariableIds;
-import com.obvadex.selectcovertype.R$id;
+import com.obvavo.sdk.mix.adapter.ViewClickBinder;
+import com.obvadex.selectcovertype.BR;
 
 /**
  * Binds a horizontally scrolling list of 21 clickable rows to an SCTViewModel. Every row click
@@ -29,34 +29,34 @@ public class IncludeListviewBindingImpl extends IncludeListviewBinding implement
         // 21 are the clickable rows. Slots 22 to 49 are the views reached by id. A new id'd view
         // needs the next free slot, and the count passed to mapBindings must grow with it.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.ll_mr, 22);
-        sViewsWithIds.put(R$id.iv_moren_kuang, 23);
-        sViewsWithIds.put(R$id.ll_list_bl, 24);
-        sViewsWithIds.put(R$id.iv_bl50_kuang, 25);
-        sViewsWithIds.put(R$id.iv_bl60_kuang, 26);
-        sViewsWithIds.put(R$id.iv_bl70_kuang, 27);
-        sViewsWithIds.put(R$id.ll_list_ty, 28);
-        sViewsWithIds.put(R$id.iv_tydf_kuang, 29);
-        sViewsWithIds.put(R$id.iv_tyhb_kuang, 30);
-        sViewsWithIds.put(R$id.iv_tyhs_kuang, 31);
-        sViewsWithIds.put(R$id.iv_tyfg_kuang, 32);
-        sViewsWithIds.put(R$id.ll_list_xbzh, 33);
-        sViewsWithIds.put(R$id.iv_xbzh_nv_kuang, 34);
-        sViewsWithIds.put(R$id.iv_xbzh_nan_kuang, 35);
-        sViewsWithIds.put(R$id.ll_list_fx, 36);
-        sViewsWithIds.put(R$id.iv_fxnv_1, 37);
-        sViewsWithIds.put(R$id.iv_fxnv_2, 38);
-        sViewsWithIds.put(R$id.iv_fxnv_3, 39);
-        sViewsWithIds.put(R$id.iv_fxnv_4, 40);
-        sViewsWithIds.put(R$id.iv_fxnan_1, 41);
-        sViewsWithIds.put(R$id.iv_fxnan_2, 42);
-        sViewsWithIds.put(R$id.iv_fxnan_3, 43);
-        sViewsWithIds.put(R$id.iv_fxnan_4, 44);
-        sViewsWithIds.put(R$id.ll_list_sm, 45);
-        sViewsWithIds.put(R$id.iv_smdf_kuang, 46);
-        sViewsWithIds.put(R$id.iv_smhb_kuang, 47);
-        sViewsWithIds.put(R$id.iv_smhs_kuang, 48);
-        sViewsWithIds.put(R$id.iv_smfg_kuang, 49);
+        sViewsWithIds.put(R.id.ll_mr, 22);
+        sViewsWithIds.put(R.id.iv_moren_kuang, 23);
+        sViewsWithIds.put(R.id.ll_list_bl, 24);
+        sViewsWithIds.put(R.id.iv_bl50_kuang, 25);
+        sViewsWithIds.put(R.id.iv_bl60_kuang, 26);
+        sViewsWithIds.put(R.id.iv_bl70_kuang, 27);
+        sViewsWithIds.put(R.id.ll_list_ty, 28);
+        sViewsWithIds.put(R.id.iv_tydf_kuang, 29);
+        sViewsWithIds.put(R.id.iv_tyhb_kuang, 30);
+        sViewsWithIds.put(R.id.iv_tyhs_kuang, 31);
+        sViewsWithIds.put(R.id.iv_tyfg_kuang, 32);
+        sViewsWithIds.put(R.id.ll_list_xbzh, 33);
+        sViewsWithIds.put(R.id.iv_xbzh_nv_kuang, 34);
+        sViewsWithIds.put(R.id.iv_xbzh_nan_kuang, 35);
+        sViewsWithIds.put(R.id.ll_list_fx, 36);
+        sViewsWithIds.put(R.id.iv_fxnv_1, 37);
+        sViewsWithIds.put(R.id.iv_fxnv_2, 38);
+        sViewsWithIds.put(R.id.iv_fxnv_3, 39);
+        sViewsWithIds.put(R.id.iv_fxnv_4, 40);
+        sViewsWithIds.put(R.id.iv_fxnan_1, 41);
+        sViewsWithIds.put(R.id.iv_fxnan_2, 42);
+        sViewsWithIds.put(R.id.iv_fxnan_3, 43);
+        sViewsWithIds.put(R.id.iv_fxnan_4, 44);
+        sViewsWithIds.put(R.id.ll_list_sm, 45);
+        sViewsWithIds.put(R.id.iv_smdf_kuang, 46);
+        sViewsWithIds.put(R.id.iv_smhb_kuang, 47);
+        sViewsWithIds.put(R.id.iv_smhs_kuang, 48);
+        sViewsWithIds.put(R.id.iv_smfg_kuang, 49);
     }
     // views
     @NonNull
@@ -247,7 +247,7 @@ public class IncludeListviewBindingImpl extends IncludeListviewBinding implement
         boolean variableSet = true;
         // Only the viewModel id is accepted. Other ids return false so callers can tell this
         // layout has no such variable. A null value is stored as is, and clicks then do nothing.
-        if (BindingVariableIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obvadex.selectcovertype.viewmodel.SCTViewModel) variable);
         }
         else {
@@ -266,7 +266,7 @@ public class IncludeListviewBindingImpl extends IncludeListviewBinding implement
             // read mViewModel when clicked, so swapping view models needs no listener update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.obvadex.selectcovertype.databinding;
 
+import com.obvadex.selectcovertype.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,7 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.selectcovertype.R$layout;
 
 /**
  * Holds the five views of include_saomiaozhong. This layout has no variables, so only the views
@@ -64,7 +64,7 @@ public abstract class IncludeSaomiaozhongBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeSaomiaozhongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<IncludeSaomiaozhongBinding>inflateInternal(inflater, R$layout.include_saomiaozhong, root, attachToRoot, component);
+    return ViewDataBinding.<IncludeSaomiaozhongBinding>inflateInternal(inflater, R.layout.include_saomiaozhong, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class IncludeSaomiaozhongBinding extends ViewDataBinding {
   public static IncludeSaomiaozhongBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller then adds the root to a container itself.
-    return ViewDataBinding.<IncludeSaomiaozhongBinding>inflateInternal(inflater, R$layout.include_saomiaozhong, null, false, component);
+    return ViewDataBinding.<IncludeSaomiaozhongBinding>inflateInternal(inflater, R.layout.include_saomiaozhong, null, false, component);
   }
 
   public static IncludeSaomiaozhongBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class IncludeSaomiaozhongBinding extends ViewDataBinding {
   public static IncludeSaomiaozhongBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds views that are already inflated. The cast assumes the view's layout is
     // include_saomiaozhong.
-    return (IncludeSaomiaozhongBinding)bind(component, view, R$layout.include_saomiaozhong);
+    return (IncludeSaomiaozhongBinding)bind(component, view, R.layout.include_saomiaozhong);
   }
 }

@@ -1,11 +1,11 @@
 package com.obvadex.selectcovertype.databinding;
 
+import com.obvadex.selectcovertype.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.selectcovertype.R$id;
 
 public class IncludeSaomiaozhongBindingImpl extends IncludeSaomiaozhongBinding  {
 
@@ -18,11 +18,11 @@ public class IncludeSaomiaozhongBindingImpl extends IncludeSaomiaozhongBinding  
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 5 hold the id'd views and slot 0 the root. That is why mapBindings is given
         // 6.
-        sViewsWithIds.put(R$id.iv_main, 1);
-        sViewsWithIds.put(R$id.xianquan_nei, 2);
-        sViewsWithIds.put(R$id.xianquan_wai, 3);
-        sViewsWithIds.put(R$id.tv_pb, 4);
-        sViewsWithIds.put(R$id.pb, 5);
+        sViewsWithIds.put(R.id.iv_main, 1);
+        sViewsWithIds.put(R.id.xianquan_nei, 2);
+        sViewsWithIds.put(R.id.xianquan_wai, 3);
+        sViewsWithIds.put(R.id.tv_pb, 4);
+        sViewsWithIds.put(R.id.pb, 5);
     }
     // views
     @NonNull

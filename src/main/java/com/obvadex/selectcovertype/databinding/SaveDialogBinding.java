@@ -1,5 +1,6 @@
 package com.obvadex.selectcovertype.databinding;
 
+import com.obvadex.selectcovertype.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.selectcovertype.R$layout;
 
 /**
  * Holds the ad container and the confirm text of save_dialog. No variables are bound.
@@ -47,7 +47,7 @@ public abstract class SaveDialogBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot are handed straight to the inflater, so attaching happens only
     // when asked.
-    return ViewDataBinding.<SaveDialogBinding>inflateInternal(inflater, R$layout.save_dialog, root, attachToRoot, component);
+    return ViewDataBinding.<SaveDialogBinding>inflateInternal(inflater, R.layout.save_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class SaveDialogBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach. The caller places the root, for example as a dialog's
     // content.
-    return ViewDataBinding.<SaveDialogBinding>inflateInternal(inflater, R$layout.save_dialog, null, false, component);
+    return ViewDataBinding.<SaveDialogBinding>inflateInternal(inflater, R.layout.save_dialog, null, false, component);
   }
 
   public static SaveDialogBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class SaveDialogBinding extends ViewDataBinding {
   @Deprecated
   public static SaveDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from save_dialog.
-    return (SaveDialogBinding)bind(component, view, R$layout.save_dialog);
+    return (SaveDialogBinding)bind(component, view, R.layout.save_dialog);
   }
 }

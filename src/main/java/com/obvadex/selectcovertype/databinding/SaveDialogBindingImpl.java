@@ -1,11 +1,11 @@
 package com.obvadex.selectcovertype.databinding;
 
+import com.obvadex.selectcovertype.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvadex.selectcovertype.R$id;
 
 /**
  * Binding for the save dialog. The layout has no variables, so binding only tracks the dirty flag.
@@ -21,8 +21,8 @@ public class SaveDialogBindingImpl extends SaveDialogBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each id maps to a slot in the bindings array. Slot 0 is the root, so mapBindings is
         // asked for 3 slots.
-        sViewsWithIds.put(R$id.tv_confirm, 1);
-        sViewsWithIds.put(R$id.fl_ad, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 1);
+        sViewsWithIds.put(R.id.fl_ad, 2);
     }
     // views
     @NonNull

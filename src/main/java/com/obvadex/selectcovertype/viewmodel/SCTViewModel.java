@@ -16,27 +16,27 @@ import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.bean.FaceInfo;
+import com.obvavo.sdk.mix.face.FaceInfo;
 import com.obvavo.sdk.mix.cache.CoverCache;
-import com.obvavo.sdk.mix.contract.IFaceModel;
+import com.obvavo.sdk.mix.callback.LoadCallback;
 import com.obvavo.sdk.mix.util.ScreenUtils;
-import com.obvavo.sdk.mix.disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.obvavo.sdk.mix.face.FacePresenter;
-import com.obvavo.sdk.mix.functions.Function;
-import com.obvavo.sdk.mix.glide.Glide;
+import io.reactivex.functions.Function;
+import com.bumptech.glide.Glide;
 import com.obvavo.sdk.mix.model.LoadSource;
-import com.obvavo.sdk.mix.reactive.Observable;
-import com.obvavo.sdk.mix.reactive.ObservableEmitter;
-import com.obvavo.sdk.mix.reactive.ObservableOnSubscribe;
-import com.obvavo.sdk.mix.reactive.Observer;
-import com.obvavo.sdk.mix.rxandroid.AndroidSchedulers;
-import com.obvavo.sdk.mix.schedulers.Schedulers;
-import com.obvavo.sdk.mix.target.CustomTarget;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.obvavo.sdk.mix.tencentface.FaceType;
 import com.obvavo.sdk.mix.tencentface.TencentFaceUtils;
 import com.obvavo.sdk.mix.toast.ToastUtil;
-import com.obvavo.sdk.mix.transform.BlurTransformation;
-import com.obvavo.sdk.mix.transition.Transition;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import com.bumptech.glide.request.transition.Transition;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.common.contract.BaseCustomViewModel;
@@ -54,7 +54,7 @@ import java.math.BigDecimal;
  * must run first, because the cover methods read mDataBinding, mActivity, mUrl and originalBase64
  * without null checks.
  */
-public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
+public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
         implements IModelListener<BaseCustomViewModel> {
     public String mUrl;
     public String originalBase64;
@@ -180,8 +180,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 coverPic(6, mUrl, type, 1L, originalBase64);
             } else {
                 if (CoverCache.getInstance().oldBitmap40 != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().oldBitmap40)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().oldBitmap40)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -189,16 +189,16 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
             mDataBinding.includeListview.ivBl50Kuang.setVisibility(View.VISIBLE);
         } else if (type == 60L) {
             if (CoverCache.getInstance().oldBitmap60 != null) {
-                Glide.d(AppContext.getContext()).a(CoverCache.getInstance().oldBitmap60)
-                        .a(mDataBinding.ivMain);
+                Glide.with(AppContext.getContext()).load(CoverCache.getInstance().oldBitmap60)
+                        .into(mDataBinding.ivMain);
             } else {
                 llLockVisiable();
             }
             mDataBinding.includeListview.ivBl60Kuang.setVisibility(View.VISIBLE);
         } else if (type == 80L) {
             if (CoverCache.getInstance().oldBitmap80 != null) {
-                Glide.d(AppContext.getContext()).a(CoverCache.getInstance().oldBitmap80)
-                        .a(mDataBinding.ivMain);
+                Glide.with(AppContext.getContext()).load(CoverCache.getInstance().oldBitmap80)
+                        .into(mDataBinding.ivMain);
             } else {
                 llLockVisiable();
             }
@@ -229,8 +229,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 coverPic(5, mUrl, 0L, currentGender, originalBase64);
             } else {
                 if (CoverCache.getInstance().femaleBitmap != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().femaleBitmap)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().femaleBitmap)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -238,8 +238,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
             mDataBinding.includeListview.ivXbzhNvKuang.setVisibility(View.VISIBLE);
         } else if (type == 1L) {
             if (CoverCache.getInstance().maleBitmap != null) {
-                Glide.d(AppContext.getContext()).a(CoverCache.getInstance().maleBitmap)
-                        .a(mDataBinding.ivMain);
+                Glide.with(AppContext.getContext()).load(CoverCache.getInstance().maleBitmap)
+                        .into(mDataBinding.ivMain);
             } else {
                 llLockVisiable();
             }
@@ -277,8 +277,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 coverPic(4, mUrl, 10L, 0L, originalBase64);
             } else {
                 if (CoverCache.getInstance().sumiaoDefaultBitmap != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().sumiaoDefaultBitmap)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().sumiaoDefaultBitmap)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -292,8 +292,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 llLockVisiable();
             } else {
                 if (CoverCache.getInstance().sumiaoBitmap1 != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().sumiaoBitmap1)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().sumiaoBitmap1)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -305,8 +305,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 llLockVisiable();
             } else {
                 if (CoverCache.getInstance().sumiaoBitmap2 != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().sumiaoBitmap2)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().sumiaoBitmap2)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -314,13 +314,13 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
 
             mDataBinding.includeListview.ivSmhsKuang.setVisibility(View.VISIBLE);
         } else if (faceIndex == 3) {
-            currentSumiao = FaceType.TYPE_2;
+            currentSumiao = FaceType.TYPE_26;
             if (TextUtils.isEmpty(mSmBase64)) {
                 llLockVisiable();
             } else {
                 if (CoverCache.getInstance().sumiaoBitmap3 != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().sumiaoBitmap3)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().sumiaoBitmap3)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -354,8 +354,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 coverPic(1, mUrl, 10L, 0L, originalBase64);
             } else {
                 if (CoverCache.getInstance().youngDefaultBitmap != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().youngDefaultBitmap)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().youngDefaultBitmap)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -369,8 +369,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 llLockVisiable();
             } else {
                 if (CoverCache.getInstance().youngBitmap1 != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().youngBitmap1)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().youngBitmap1)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -382,21 +382,21 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 llLockVisiable();
             } else {
                 if (CoverCache.getInstance().youngBitmap2 != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().youngBitmap2)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().youngBitmap2)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
             }
             mDataBinding.includeListview.ivTyhsKuang.setVisibility(View.VISIBLE);
         } else if (faceIndex == 3) {
-            currentYoung = FaceType.TYPE_2;
+            currentYoung = FaceType.TYPE_26;
             if (TextUtils.isEmpty(mTyBase64)) {
                 llLockVisiable();
             } else {
                 if (CoverCache.getInstance().youngBitmap3 != null) {
-                    Glide.d(AppContext.getContext()).a(CoverCache.getInstance().youngBitmap3)
-                            .a(mDataBinding.ivMain);
+                    Glide.with(AppContext.getContext()).load(CoverCache.getInstance().youngBitmap3)
+                            .into(mDataBinding.ivMain);
                 } else {
                     llLockVisiable();
                 }
@@ -518,9 +518,9 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
             CoverCache.getInstance().faxingFlag7 = 1;
         }
         //        将头发图层融合
-        Glide.a(mActivity)
-                .b().a(tag)
-                .a(new CustomTarget<Bitmap>() {
+        Glide.with(mActivity)
+                .asBitmap().load(tag)
+                .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // mDetectResultDto is read when the drawable arrives, not when the load
@@ -609,10 +609,10 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
         mDataBinding.llLock.setVisibility(View.VISIBLE);
         // The lock shows a blurred copy of originalBitmap (radius 100) behind llLock and hides pb.
         // originalBitmap must be set before any option can lock.
-        Glide.a(mActivity)
-                .a(originalBitmap)
-                .a(new BlurTransformation(mActivity, 100))
-                .a(mDataBinding.ivGaosi);
+        Glide.with(mActivity)
+                .load(originalBitmap)
+                .transform(new BlurTransformation(100))
+                .into(mDataBinding.ivGaosi);
         mDataBinding.pb.setVisibility(View.GONE);
     }
 
@@ -685,7 +685,7 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
     public void getFirsrAndRequestLj(int coverType, String url,
                                      Long age, Long gender, Long temptString) {
         final Long finalTemptString = temptString;
-        Observable.a(new ObservableOnSubscribe<FaceResultDto>() {
+        Observable.create(new ObservableOnSubscribe<FaceResultDto>() {
 
             @Override
             public void subscribe(ObservableEmitter<FaceResultDto> e) throws Exception {
@@ -698,7 +698,7 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                     e.onNext(new FaceResultDto());
                 }
             }
-        }).c(new Function<FaceResultDto, FaceResultDto>() {
+        }).map(new Function<FaceResultDto, FaceResultDto>() {
             @Override
             public FaceResultDto apply(@NonNull FaceResultDto dto) throws Exception {
                 if (dto == null) {
@@ -721,8 +721,8 @@ public class SCTViewModel extends MvmBaseViewModel<IFaceModel, FacePresenter>
                 }
                 return faceResultDto;
             }
-        }).b(Schedulers.b())
-                .a(AndroidSchedulers.a())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FaceResultDto>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -1,5 +1,6 @@
 package com.obvadex.selectcovertype.view.dialog;
 
+import com.obvadex.selectcovertype.R;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.sdk.AdLoadManager;
@@ -7,9 +8,7 @@ import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.ad.AdStateManager;
-import com.obvavo.sdk.mix.density.DensityUtils;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
-import com.obvadex.selectcovertype.R$layout;
 import com.obvadex.selectcovertype.databinding.CancelDialogBinding;
 
 /**
@@ -33,7 +32,7 @@ public class CancelDialog extends AbstractFragmentDialog<CancelDialogBinding> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.cancel_dialog;
+        return R.layout.cancel_dialog;
     }
 
     @Override
@@ -67,7 +66,7 @@ public class CancelDialog extends AbstractFragmentDialog<CancelDialogBinding> {
 
     public final void loadBannerAd() {
         // Banner width is the full screen width in dp. The height is passed as 300.
-        float width = DensityUtils.pxToDp(getActivity(), ScreenUtils.getScreenWidth(getActivity()));
+        float width = ScreenUtils.pxToDp(getActivity(), ScreenUtils.getScreenWidth(getActivity()));
         RequestInfo info = new RequestInfo("49185", width, 300.0F, dataBinding.flAd);
         AdLoadManager.getInstance().loadBanner(getActivity(), info, null);
     }

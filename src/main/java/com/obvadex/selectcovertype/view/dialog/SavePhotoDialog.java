@@ -1,7 +1,7 @@
 package com.obvadex.selectcovertype.view.dialog;
 
+import com.obvadex.selectcovertype.R;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
-import com.obvadex.selectcovertype.R$layout;
 import com.obvadex.selectcovertype.databinding.SaveDialogBinding;
 
 /**
@@ -10,7 +10,7 @@ import com.obvadex.selectcovertype.databinding.SaveDialogBinding;
 public class SavePhotoDialog extends AbstractFragmentDialog<SaveDialogBinding> {
     @Override
     public int getLayoutId() {
-        return R$layout.save_dialog;
+        return R.layout.save_dialog;
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.MotionEvent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.obvavo.sdk.mix.ed.g;
-import com.obvavo.sdk.mix.ed.h;
-import com.obvavo.sdk.mix.ed.i;
-import com.obvavo.sdk.mix.yc.l;
-import com.obvavo.sdk.mix.yc.n;
-import com.obvavo.sdk.mix.yc.o;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 public class TrsImageView extends AppCompatImageView {
     public Matrix matrix;
@@ -42,7 +42,7 @@ public class TrsImageView extends AppCompatImageView {
         // ImageView applies the image matrix only under MATRIX scale type.
         setScaleType(ScaleType.MATRIX);
         setImageMatrix(matrix);
-        l<TouchEvent> events = l.a((n<TouchEvent>) emitter -> setOnTouchListener((view, motionEvent) -> {
+        Observable<TouchEvent> events = Observable.create((ObservableOnSubscribe<TouchEvent>) emitter -> setOnTouchListener((view, motionEvent) -> {
             // Only one- and two-pointer events are forwarded. With three or more fingers, events
             // are consumed but dropped.
             switch (motionEvent.getPointerCount()) {
@@ -65,25 +65,25 @@ public class TrsImageView extends AppCompatImageView {
             // Returning true consumes every touch, so the view gets no click or long-press
             // handling.
             return true;
-        })).e();
-        l<TouchEvent> downs = events.a((i<TouchEvent>) te -> (te.action == MotionEvent.ACTION_DOWN));
-        l<TouchEvent> pointerDown = events.a((i<TouchEvent>) te -> (te.action == MotionEvent.ACTION_POINTER_DOWN));
-        l<TouchEvent> moves = events.a((i<TouchEvent>) te -> (te.action == MotionEvent.ACTION_MOVE));
-        l<TouchEvent> pointerUp = events.a((i<TouchEvent>) te -> (te.action == MotionEvent.ACTION_POINTER_UP));
-        l<TouchEvent> ups = events.a((i<TouchEvent>) te -> (te.action == MotionEvent.ACTION_UP));
-        l<Point> trs = l.a(moves,
-                moves.a(1L), (p1, p2) -> p1.first.subtract(p2.first));
-        l<Transform> trsf = l.a(moves,
-                moves.a(1L), Transform::fromTouches);
+        })).share();
+        Observable<TouchEvent> downs = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_DOWN));
+        Observable<TouchEvent> pointerDown = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_POINTER_DOWN));
+        Observable<TouchEvent> moves = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_MOVE));
+        Observable<TouchEvent> pointerUp = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_POINTER_UP));
+        Observable<TouchEvent> ups = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_UP));
+        Observable<Point> trs = Observable.zip(moves,
+                moves.skip(1L), (p1, p2) -> p1.first.subtract(p2.first));
+        Observable<Transform> trsf = Observable.zip(moves,
+                moves.skip(1L), Transform::fromTouches);
 
-        downs.a(pointerUp).b((h<TouchEvent, o>) point -> trs.c(ups).c(pointerDown))
-                .b((g<Point>) p -> {
+        downs.mergeWith(pointerUp).switchMap((Function<TouchEvent, ObservableSource<Point>>) point -> trs.takeUntil(ups).takeUntil(pointerDown))
+                .subscribe((Consumer<Point>) p -> {
                     // setImageMatrix runs after each change so the view picks up the updated
                     // matrix.
                     matrix.postTranslate(p.x, p.y);
                     setImageMatrix(matrix);
                 });
-        pointerDown.b((h<TouchEvent, o>) point -> trsf.c(pointerUp)).b((g<Transform>)
+        pointerDown.switchMap((Function<TouchEvent, ObservableSource<Transform>>) point -> trsf.takeUntil(pointerUp)).subscribe((Consumer<Transform>)
                 transform -> {
                     // Post operations stack in screen space: translate, then rotate and scale
                     // about the current midpoint.

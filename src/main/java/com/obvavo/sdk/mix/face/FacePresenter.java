@@ -4,18 +4,19 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.mainthread.MainScheduler;
-import com.obvavo.sdk.mix.disposables.Disposable;
-import com.obvavo.sdk.mix.functions.Consumer;
-import com.obvavo.sdk.mix.base.LoadSource;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import com.obvavo.sdk.mix.model.LoadSource;
 import com.obvavo.sdk.mix.tencentface.TencentFaceUtils;
-import com.obvavo.sdk.mix.reactive.Observable;
-import com.obvavo.sdk.mix.reactive.ObservableOnSubscribe;
-import com.obvavo.sdk.mix.reactive.Observer;
-import com.obvavo.sdk.mix.schedulers.IoScheduler;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 import com.obvadex.tencentface.main.bean.DetectResultDto;
 import com.obvadex.tencentface.main.bean.FaceResultDto;
 import com.google.gson.Gson;
+import com.bumptech.glide.Glide;
 
 /**
  * Each request runs on the IO scheduler and reports through loadSuccess or loadFail on the main
@@ -49,8 +50,8 @@ public class FacePresenter extends LoadSource {
                 // starts on the IO thread.
                 addDisposable(disposable);
             }
-        }).subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FaceResultDto>() {
                     // Left empty because doOnSubscribe has already registered the disposable.
                     @Override
@@ -83,14 +84,14 @@ public class FacePresenter extends LoadSource {
             Bitmap bitmap = TencentFaceUtils.loadUrlBitmap(headUrl);
             // Emits whatever loadUrlBitmap returns and never completes.
             emitter.onNext(bitmap);
-        }).subscribeOn(IoScheduler.getInstance()).observeOn(MainScheduler.getInstance());
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
 
     /**
      * 获取face后的结果
      */
-    public void fetchFaceResult(int type, String picUrl, Long circleNumber, String key, String cusNumber) {
+    public void fetchLjResult(int type, String picUrl, Long circleNumber, String key, String cusNumber) {
         Observable.create((ObservableOnSubscribe<FaceResultDto>) emitter -> {
             // Unlike the other overload, every type is parsed and emitted.
             String picData = TencentFaceUtils.getLjPic(type, picUrl, circleNumber, key, cusNumber);
@@ -105,8 +106,8 @@ public class FacePresenter extends LoadSource {
             public void accept(Disposable disposable) throws Exception {
                 addDisposable(disposable);
             }
-        }).subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FaceResultDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -148,8 +149,8 @@ public class FacePresenter extends LoadSource {
             public void accept(Disposable disposable) throws Exception {
                 addDisposable(disposable);
             }
-        }).subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance())
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DetectResultDto>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -179,8 +180,8 @@ public class FacePresenter extends LoadSource {
         // Nothing runs until the caller subscribes, and the caller owns the subscription. get()
         // blocks, so this work has to stay on the IO scheduler.
         return Observable.create((ObservableOnSubscribe<Bitmap>) emitter -> {
-            Bitmap writeBitmap = (Bitmap) com.obvavo.sdk.mix.l3.b_2.d(AppContext.getContext()).b()
-                    .a(bitmap).c(1000, 1000)
+            Bitmap writeBitmap = Glide.with(AppContext.getContext()).asBitmap()
+                    .load(bitmap).submit(1000, 1000)
                     .get();
             if (writeBitmap != null) {
                 emitter.onNext(writeBitmap);
@@ -188,8 +189,8 @@ public class FacePresenter extends LoadSource {
                 // A null result is reported as an error instead of being emitted.
                 emitter.onError(new Throwable("传递图片错误"));
             }
-        }).subscribeOn(IoScheduler.getInstance())
-                .observeOn(MainScheduler.getInstance());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
 

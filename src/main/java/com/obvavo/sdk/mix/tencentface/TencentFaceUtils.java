@@ -4,30 +4,33 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.media.ExifInterface;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
 
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.bda.BdaClient;
-import com.obvavo.sdk.mix.bdamodels.GetFaceExChannelRequest;
-import com.obvavo.sdk.mix.cache.DiskCacheStrategy;
-import com.obvavo.sdk.mix.common.AbstractModel;
-import com.obvavo.sdk.mix.common.Credential;
-import com.obvavo.sdk.mix.fmu.MdcClient;
-import com.obvavo.sdk.mix.fmumodels.ComparePrettyFaceRequest;
-import com.obvavo.sdk.mix.ft.FtClient;
-import com.obvavo.sdk.mix.ftmodels.AIInfo;
-import com.obvavo.sdk.mix.ftmodels.ChinazRequest;
-import com.obvavo.sdk.mix.ftmodels.ContrastFaceRequest;
-import com.obvavo.sdk.mix.ftmodels.GetStyleRequest;
-import com.obvavo.sdk.mix.ftmodels.StyleConfig;
-import com.obvavo.sdk.mix.glide.Glide;
-import com.obvavo.sdk.mix.iai.IaiClient;
-import com.obvavo.sdk.mix.iaimodels.DetectFaceRequest;
+import com.obvavo.sdk.mix.config.ConfigLoader;
+import com.tencentcloudapi.bda.v20200324.BdaClient;
+import com.tencentcloudapi.bda.v20200324.models.SegmentPortraitPicRequest;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.tencentcloudapi.common.AbstractModel;
+import com.tencentcloudapi.common.Credential;
+import com.tencentcloudapi.fmu.v20191213.FmuClient;
+import com.tencentcloudapi.fmu.v20191213.models.StyleImageRequest;
+import com.tencentcloudapi.ft.v20200304.FtClient;
+import com.tencentcloudapi.ft.v20200304.models.AgeInfo;
+import com.tencentcloudapi.ft.v20200304.models.FaceCartoonPicRequest;
+import com.tencentcloudapi.ft.v20200304.models.ChangeAgePicRequest;
+import com.tencentcloudapi.ft.v20200304.models.SwapGenderPicRequest;
+import com.tencentcloudapi.ft.v20200304.models.GenderInfo;
+import com.bumptech.glide.Glide;
+import com.tencentcloudapi.iai.v20200303.IaiClient;
+import com.tencentcloudapi.iai.v20200303.models.DetectFaceRequest;
 import com.obvavo.sdk.mix.log.ErrorLogger;
-import com.obvavo.sdk.mix.profile.ClientProfile;
-import com.obvavo.sdk.mix.profile.HttpProfile;
+import com.tencentcloudapi.common.profile.ClientProfile;
+import com.tencentcloudapi.common.profile.HttpProfile;
 import com.obvavo.sdk.mix.toast.ToastUtil;
 import com.tencentcloudapi.common.exception.TencentCloudSDKException;
 
@@ -47,15 +50,21 @@ public class TencentFaceUtils {
      */
     public static String secretId = "YOUR_SECRET_ID";
     public static String secretKey = "YOUR_SECRET_KEY";
-    public static String ftEndpoint = "ft.tencentcloudapi.com";
-    public static String bdaEndpoint = "bda.tencentcloudapi.com";
-    public static String fmuEndpoint = "fmu.tencentcloudapi.com";
-    public static String iaiEndpoint = "iai.tencentcloudapi.com";
+    /**
+     * The face service's address, the face_service_url setting (res/values/app_config.xml), e.g.
+     * "http://127.0.0.1:8766": its scheme is the protocol, the rest the endpoint of every product.
+     */
+    public static String serviceUrl = ConfigLoader.getInstance().getString(AppContext.getContext(), "face_service_url");
+    public static String protocol = serviceUrl.substring(0, serviceUrl.indexOf("://") + 3);
+    public static String ftEndpoint = serviceUrl.substring(protocol.length());
+    public static String bdaEndpoint = ftEndpoint;
+    public static String fmuEndpoint = ftEndpoint;
+    public static String iaiEndpoint = ftEndpoint;
     public static String region = "ap-beijing";
 
 
     /**
-     * Sent only by getFaceResult type 0, as its single AIInfo value.
+     * Sent only by getFaceResult type 0, as its single AgeInfo value.
      */
     public static Long bodyMinScore = 40L;
     public static Long maxRetryCount = 60L;
@@ -63,7 +72,7 @@ public class TencentFaceUtils {
 
 
     /**
-     * Sent by getFaceResult type 1 as its three AIInfo values, in this order.
+     * Sent by getFaceResult type 1 as its three AgeInfo values, in this order.
      */
     public static Long faceCountLimit = 5L;
     public static Long imageLimit = 7L;
@@ -75,7 +84,7 @@ public class TencentFaceUtils {
     public static String encodingFormat = "base64";
 
     /**
-     * The type picks the request: 0, 1 and 6 call contrastFace with different AIInfo lists, 4
+     * The type picks the request: 0, 1 and 6 call contrastFace with different AgeInfo lists, 4
      * calls chinaz and 5 calls getStyle. Any other type returns "". faceShapeVariation is read
      * only by type 6, and faceAngleTolerance only by type 5.
      */
@@ -88,12 +97,13 @@ public class TencentFaceUtils {
             Credential gtsCred = new Credential(secretId, secretKey);
             HttpProfile gtsHttpProfile = new HttpProfile();
             gtsHttpProfile.setEndpoint(ftEndpoint);
+            gtsHttpProfile.setProtocol(protocol);
             ClientProfile gtsClientProfile = new ClientProfile();
             gtsClientProfile.setHttpProfile(gtsHttpProfile);
             FtClient gtsFtClient = new FtClient(gtsCred, region, gtsClientProfile);
             switch (type) {
                 case 1: {
-                    ContrastFaceRequest gct_request = new ContrastFaceRequest();
+                    ChangeAgePicRequest gct_request = new ChangeAgePicRequest();
                     // A non-empty base64 is sent as it is. Otherwise imgUrl is downloaded, rotated
                     // by EXIF and re-encoded. A null at any of those steps leaves the image null.
                     if (!TextUtils.isEmpty(base64)) {
@@ -101,93 +111,94 @@ public class TencentFaceUtils {
                     } else {
                         gct_request.setImage(TencentFaceUtils.encodeBitmapToBase64(rotateBitmapByExif(imgUrl, loadUrlBitmap(imgUrl))));
                     }
-                    AIInfo gct_gts_faceShapeVariation = new AIInfo();
-                    gct_gts_faceShapeVariation.setValue(faceCountLimit);
-                    AIInfo gct_gts_imageLimit = new AIInfo();
-                    gct_gts_imageLimit.setValue(imageLimit);
-                    AIInfo gct_gts_pageSize = new AIInfo();
-                    gct_gts_pageSize.setValue(pageSize);
+                    AgeInfo gct_gts_faceShapeVariation = new AgeInfo();
+                    gct_gts_faceShapeVariation.setAge(faceCountLimit);
+                    AgeInfo gct_gts_imageLimit = new AgeInfo();
+                    gct_gts_imageLimit.setAge(imageLimit);
+                    AgeInfo gct_gts_pageSize = new AgeInfo();
+                    gct_gts_pageSize.setAge(pageSize);
                     // The slot order is faceCountLimit, imageLimit, pageSize.
-                    AIInfo[] gct_gts_parms = new AIInfo[]{
+                    AgeInfo[] gct_gts_parms = new AgeInfo[]{
                             gct_gts_faceShapeVariation,
                             gct_gts_imageLimit,
                             gct_gts_pageSize
                     };
-                    gct_request.setAIInfos(gct_gts_parms);
+                    gct_request.setAgeInfos(gct_gts_parms);
                     gct_request.setRspImgType(encodingFormat);
-                    return AbstractModel.toJsonString(gtsFtClient.contrastFace(gct_request));
+                    return AbstractModel.toJsonString(gtsFtClient.ChangeAgePic(gct_request));
                 }
                 case 0: {
-                    ContrastFaceRequest gct_request = new ContrastFaceRequest();
+                    ChangeAgePicRequest gct_request = new ChangeAgePicRequest();
                     if (!TextUtils.isEmpty(base64)) {
                         gct_request.setImage(base64);
                     } else {
                         gct_request.setImage(TencentFaceUtils.encodeBitmapToBase64(rotateBitmapByExif(imgUrl, loadUrlBitmap(imgUrl))));
                     }
-                    AIInfo gct_gts_faceShapeVariation = new AIInfo();
-                    gct_gts_faceShapeVariation.setValue(bodyMinScore);
+                    AgeInfo gct_gts_faceShapeVariation = new AgeInfo();
+                    gct_gts_faceShapeVariation.setAge(bodyMinScore);
                     // three slots, only the first one is filled
-                    AIInfo[] gct_gts_parms = new AIInfo[]{
+                    AgeInfo[] gct_gts_parms = new AgeInfo[]{
                             gct_gts_faceShapeVariation,
                             null,
                             null
                     };
-                    gct_request.setAIInfos(gct_gts_parms);
+                    gct_request.setAgeInfos(gct_gts_parms);
                     gct_request.setRspImgType(encodingFormat);
-                    return AbstractModel.toJsonString(gtsFtClient.contrastFace(gct_request));
+                    return AbstractModel.toJsonString(gtsFtClient.ChangeAgePic(gct_request));
                 }
                 case 4: {
-                    ChinazRequest chinaz_gts_request = new ChinazRequest();
+                    FaceCartoonPicRequest chinaz_gts_request = new FaceCartoonPicRequest();
                     if (!TextUtils.isEmpty(base64)) {
                         chinaz_gts_request.setImage(base64);
                     } else {
                         chinaz_gts_request.setImage(TencentFaceUtils.encodeBitmapToBase64(rotateBitmapByExif(imgUrl, loadUrlBitmap(imgUrl))));
                     }
                     chinaz_gts_request.setRspImgType(encodingFormat);
-                    return AbstractModel.toJsonString(gtsFtClient.chinaz(chinaz_gts_request));
+                    return AbstractModel.toJsonString(gtsFtClient.FaceCartoonPic(chinaz_gts_request));
                 }
                 case 5: {
-                    GetStyleRequest kto_gts_request = new GetStyleRequest();
+                    SwapGenderPicRequest kto_gts_request = new SwapGenderPicRequest();
                     if (!TextUtils.isEmpty(base64)) {
                         kto_gts_request.setImage(base64);
                     } else {
                         kto_gts_request.setImage(TencentFaceUtils.encodeBitmapToBase64(rotateBitmapByExif(imgUrl, loadUrlBitmap(imgUrl))));
                     }
-                    StyleConfig kto_gts_styleConfig = new StyleConfig();
-                    kto_gts_styleConfig.setValue(faceAngleTolerance);
+                    GenderInfo kto_gts_styleConfig = new GenderInfo();
+                    kto_gts_styleConfig.setGender(faceAngleTolerance);
 
-                    StyleConfig[] kto_gts_configs = new StyleConfig[]{
+                    GenderInfo[] kto_gts_configs = new GenderInfo[]{
                             kto_gts_styleConfig
                     };
-                    kto_gts_request.setStyleConfigs(kto_gts_configs);
+                    kto_gts_request.setGenderInfos(kto_gts_configs);
                     kto_gts_request.setRspImgType(encodingFormat);
-                    return AbstractModel.toJsonString(gtsFtClient.getStyle(kto_gts_request));
+                    return AbstractModel.toJsonString(gtsFtClient.SwapGenderPic(kto_gts_request));
                 }
                 case 6: {
-                    ContrastFaceRequest labelAsiaPerfectFaceRequest = new ContrastFaceRequest();
+                    ChangeAgePicRequest labelAsiaPerfectFaceRequest = new ChangeAgePicRequest();
                     if (!TextUtils.isEmpty(base64)) {
                         labelAsiaPerfectFaceRequest.setImage(base64);
                     } else {
                         labelAsiaPerfectFaceRequest.setImage(TencentFaceUtils.encodeBitmapToBase64(rotateBitmapByExif(imgUrl, loadUrlBitmap(imgUrl))));
                     }
-                    AIInfo gct_gts_faceShapeVariation = new AIInfo();
-                    gct_gts_faceShapeVariation.setValue(faceShapeVariation);
+                    AgeInfo gct_gts_faceShapeVariation = new AgeInfo();
+                    gct_gts_faceShapeVariation.setAge(faceShapeVariation);
 
-                    AIInfo[] labelAsiaPerfectFaceRequestParms = new AIInfo[]{
+                    AgeInfo[] labelAsiaPerfectFaceRequestParms = new AgeInfo[]{
                             gct_gts_faceShapeVariation
                     };
-                    labelAsiaPerfectFaceRequest.setAIInfos(labelAsiaPerfectFaceRequestParms);
+                    labelAsiaPerfectFaceRequest.setAgeInfos(labelAsiaPerfectFaceRequestParms);
                     labelAsiaPerfectFaceRequest.setRspImgType(encodingFormat);
-                    return AbstractModel.toJsonString(gtsFtClient.contrastFace(labelAsiaPerfectFaceRequest));
+                    return AbstractModel.toJsonString(gtsFtClient.ChangeAgePic(labelAsiaPerfectFaceRequest));
                 }
             }
             return "";
 
         } catch (Exception e) {
             ErrorLogger.log(e);
-            // Failures are logged, shown as a toast and returned as "". That is the same value as
-            // an unknown type, so callers cannot tell the two apart.
-            ToastUtil.show(AppContext.getContext(), e.getMessage());
+            // Failures are logged, shown as a toast (on the main thread: this runs on the IO
+            // thread) and returned as "". That is the same value as an unknown type, so callers
+            // cannot tell the two apart.
+            new Handler(Looper.getMainLooper()).post(() -> ToastUtil.show(AppContext.getContext(), e.getMessage()));
         }
         return "";
     }
@@ -206,16 +217,17 @@ public class TencentFaceUtils {
             Credential gtsCred = new Credential(secretId, secretKey);
             HttpProfile gtsHttpProfile = new HttpProfile();
             gtsHttpProfile.setEndpoint(bdaEndpoint);
+            gtsHttpProfile.setProtocol(protocol);
             ClientProfile gtsClientProfile = new ClientProfile();
             gtsClientProfile.setHttpProfile(gtsHttpProfile);
             BdaClient client = new BdaClient(gtsCred, region, gtsClientProfile);
-            GetFaceExChannelRequest req = new GetFaceExChannelRequest();
+            SegmentPortraitPicRequest req = new SegmentPortraitPicRequest();
             if (!TextUtils.isEmpty(faceImgPath)) {
                 req.setImage(faceImgPath);
             } else {
                 req.setImage(TencentFaceUtils.encodeBitmapToBase64(rotateBitmapByExif(serverUrl, loadUrlBitmap(serverUrl))));
             }
-            return AbstractModel.toJsonString(client.getFaceExChannel(req));
+            return AbstractModel.toJsonString(client.SegmentPortraitPic(req));
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -262,10 +274,11 @@ public class TencentFaceUtils {
             Credential gtsCred = new Credential(secretId, secretKey);
             HttpProfile gtsHttpProfile = new HttpProfile();
             gtsHttpProfile.setEndpoint(fmuEndpoint);
+            gtsHttpProfile.setProtocol(protocol);
             ClientProfile gtsClientProfile = new ClientProfile();
             gtsClientProfile.setHttpProfile(gtsHttpProfile);
-            MdcClient client = new MdcClient(gtsCred, region, gtsClientProfile);
-            ComparePrettyFaceRequest req = new ComparePrettyFaceRequest();
+            FmuClient client = new FmuClient(gtsCred, region, gtsClientProfile);
+            StyleImageRequest req = new StyleImageRequest();
             if (!TextUtils.isEmpty(base64)) {
                 req.setImage(base64);
             } else if (!TextUtils.isEmpty(serverUrl)) {
@@ -275,10 +288,10 @@ public class TencentFaceUtils {
             }
 
             // The same fixed degree of 80 is sent on every call.
-            req.setDegree(80L);
+            req.setFilterDegree(80L);
 
-            req.setType(pageNum);
-            return AbstractModel.toJsonString(client.comparePrettyFace(req));
+            req.setFilterType(pageNum);
+            return AbstractModel.toJsonString(client.StyleImage(req));
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -295,6 +308,7 @@ public class TencentFaceUtils {
             Credential gtsCred = new Credential(secretId, secretKey);
             HttpProfile gtsHttpProfile = new HttpProfile();
             gtsHttpProfile.setEndpoint(iaiEndpoint);
+            gtsHttpProfile.setProtocol(protocol);
             ClientProfile gtsClientProfile = new ClientProfile();
             gtsClientProfile.setHttpProfile(gtsHttpProfile);
             IaiClient client = new IaiClient(gtsCred, region, gtsClientProfile);
@@ -308,7 +322,7 @@ public class TencentFaceUtils {
                     }
                     // Detects at most one face.
                     req.setMaxFaceNum(1L);
-                    return AbstractModel.toJsonString(client.detectFace(req));
+                    return AbstractModel.toJsonString(client.DetectFace(req));
                 }
                 default: {
                     throw new Exception("DnTencentFaceUtils  getBodyData : type is not Body data");
