@@ -13,8 +13,8 @@
  *
  * Answers use the service's envelope {"Response": {..., "RequestId"}}. An image that is missing
  * gives InvalidParameterValue.ImageEmpty, one that does not decode FailedOperation.ImageDecodeFailed
- * and one under 32 px a side FailedOperation.ImageResolutionTooSmall: {"Response": {"Error":
- * {"Code", "Message"}, "RequestId"}}, as the service answers such images.
+ * and one of a single flat tone (nothing in it that could be a face) FailedOperation.ImageNoFace:
+ * {"Response": {"Error": {"Code", "Message"}, "RequestId"}}, as the service answers such images.
  */
 package stubserver;
 
@@ -41,7 +41,8 @@ import javax.imageio.ImageIO;
 
 public class FaceServer {
     public static final int DEFAULT_PORT = 8766;
-    private static final int MIN_SIDE = 32;
+    /** Least spread of brightness (0..255) over the image for it to hold anything face-like. */
+    private static final int MIN_CONTRAST = 16;
     private static FaceServer running;
 
     private final HttpServer server;
@@ -175,8 +176,17 @@ public class FaceServer {
         if (image == null) {
             throw new ServiceError("FailedOperation.ImageDecodeFailed", "图片解码失败");
         }
-        if (image.getWidth() < MIN_SIDE || image.getHeight() < MIN_SIDE) {
-            throw new ServiceError("FailedOperation.ImageResolutionTooSmall", "图片分辨率过小，请更换图片");
+        int darkest = 255, brightest = 0;
+        for (int y = 0; y < image.getHeight(); y += Math.max(1, image.getHeight() / 32)) {
+            for (int x = 0; x < image.getWidth(); x += Math.max(1, image.getWidth() / 32)) {
+                int rgb = image.getRGB(x, y);
+                int grey = (((rgb >> 16) & 0xff) * 30 + ((rgb >> 8) & 0xff) * 59 + (rgb & 0xff) * 11) / 100;
+                darkest = Math.min(darkest, grey);
+                brightest = Math.max(brightest, grey);
+            }
+        }
+        if (brightest - darkest < MIN_CONTRAST) {
+            throw new ServiceError("FailedOperation.ImageNoFace", "图片中未检测到人脸，请更换图片");
         }
         return image;
     }
