@@ -12,6 +12,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.obvadex.camera.wallpaper.DataBinderMapperImpl());
     addMapper(new com.obvadex.camera.wallpaper.child.DataBinderMapperImpl());
     // issue 6
+    addMapper(new com.obvadex.selectcovertype.DataBinderMapperImpl());
+    addMapper(new com.obvadex.savealbum.DataBinderMapperImpl());
     // issue 7
     addMapper(new com.dn.sdk.DataBinderMapperImpl());
     addMapper(new com.obvadex.dialog.DataBinderMapperImpl());
