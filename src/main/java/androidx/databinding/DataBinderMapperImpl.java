@@ -11,6 +11,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // issue 5
     addMapper(new com.obvadex.camera.wallpaper.DataBinderMapperImpl());
     addMapper(new com.obvadex.camera.wallpaper.child.DataBinderMapperImpl());
+    addMapper(new com.obvadex.pic.DataBinderMapperImpl());
+    addMapper(new com.obvadex.camera.setting.DataBinderMapperImpl());
+    addMapper(new com.obvadex.module.like.DataBinderMapperImpl());
     // issue 6
     // issue 7
   }

@@ -23,19 +23,19 @@ import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
 import com.obvavo.sdk.mix.ad.AdStateManager;
-import com.obvavo.sdk.mix.androidschedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.db.DbManager;
-import com.obvavo.sdk.mix.disposables.Disposable;
-import com.obvavo.sdk.mix.lock.LockRecord;
-import com.obvavo.sdk.mix.reactive.Observable;
-import com.obvavo.sdk.mix.reactive.ObservableOnSubscribe;
-import com.obvavo.sdk.mix.reactive.Observer;
+import io.reactivex.disposables.Disposable;
+import com.obvavo.sdk.mix.wallpaper.LockRecord;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.obvavo.sdk.mix.schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
 import com.obvavo.sdk.mix.toast.ToastUtil;
-import com.obvavo.sdk.mix.video.JZDataSource;
+import cn.jzvd.JZDataSource;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.module.daohelper.dto.like.LikeDto;
 import com.obvadex.pic.databinding.ActivityPicBinding;
@@ -155,7 +155,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
             // on every tap.
             if(isCollect){
                 // 取消收藏
-                DbManager.getInstance().getLikeDao().delete(sourceID);
+                DbManager.getInstance().getLikeDao().deleteByKey(sourceID);
                 viewDataBinding.ivHeart.setImageResource(com.obvadex.pic.R.drawable.uncollect);
                 isCollect = false;
             } else {
@@ -189,7 +189,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
         viewModel.setDataBinding(viewDataBinding);
 
         // An existing like row for sourceID decides the initial heart icon and isCollect.
-        LikeDto likeDto = (LikeDto) DbManager.getInstance().getLikeDao().queryById(sourceID);
+        LikeDto likeDto = (LikeDto) DbManager.getInstance().getLikeDao().load(sourceID);
         if (likeDto!=null){
             // 说明已经收藏
             viewDataBinding.ivHeart.setImageResource(com.obvadex.pic.R.drawable.collect);
@@ -202,7 +202,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
 
         // A stored LockRecord keeps the resource unlocked across visits. With no row, isLock stays
         // false.
-        LockRecord record = (LockRecord) DbManager.getInstance().getLockDao().queryById(sourceID);
+        LockRecord record = (LockRecord) DbManager.getInstance().getLockDao().load(sourceID);
         if(record!=null){
             // 说明该资源已经解锁
             isLock = true;
@@ -229,7 +229,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
 
             // The thumbnail is set from the URI right away. getBitmap(0) sets it again once the
             // decoded bitmap arrives.
-            viewDataBinding.jzvideo.thumbImageView.setImageURI(Uri.parse(imgPath));
+            viewDataBinding.jzvideo.posterImageView.setImageURI(Uri.parse(imgPath));
 
         } else if(!TextUtils.isEmpty(imgPath)){
 
@@ -317,7 +317,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
             @Override
             public void onNext(Bitmap bitmap) {
                 if (target == 0){
-                    viewDataBinding.jzvideo.thumbImageView.setImageBitmap(bitmap);
+                    viewDataBinding.jzvideo.posterImageView.setImageBitmap(bitmap);
                 } else {
                     // 图片才设置
                     mBitmap = bitmap;

@@ -3,16 +3,17 @@ package com.obvadex.camera.dao;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import com.obvavo.sdk.mix.dao.DaoSession;
-import com.obvavo.sdk.mix.og.a_2;
-import com.obvavo.sdk.mix.og.e_2;
-import com.obvavo.sdk.mix.pg.c_2;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 import com.obvadex.module.daohelper.dto.like.LikeDto;
 
 /** 
  * DAO for table "LIKE_DTO".
 */
-public class LikeDtoDao extends a_2<LikeDto, Long> {
+public class LikeDtoDao extends AbstractDao<LikeDto, Long> {
 
     public static final String TABLENAME = "LIKE_DTO";
 
@@ -25,21 +26,21 @@ public class LikeDtoDao extends a_2<LikeDto, Long> {
          * Ordinals 0 to 3 must match the column order in createTable, the bind index minus one,
          * and the cursor offset.
          */
-        public final static e_2 Id = new e_2(0, long.class, "id", true, "_id");
-        public final static e_2 ImgPath = new e_2(1, String.class, "imgPath", false, "IMG_PATH");
-        public final static e_2 VideoPath = new e_2(2, String.class, "videoPath", false, "VIDEO_PATH");
-        public final static e_2 IsVideo = new e_2(3, int.class, "isVideo", false, "IS_VIDEO");
+        public final static Property Id = new Property(0, long.class, "id", true, "_id");
+        public final static Property ImgPath = new Property(1, String.class, "imgPath", false, "IMG_PATH");
+        public final static Property VideoPath = new Property(2, String.class, "videoPath", false, "VIDEO_PATH");
+        public final static Property IsVideo = new Property(3, int.class, "isVideo", false, "IS_VIDEO");
     }
 
 
-    public LikeDtoDao(com.obvavo.sdk.mix.rg.a_2 config, DaoSession daoSession) {
+    public LikeDtoDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(com.obvavo.sdk.mix.pg.a_2 db, boolean ifNotExists) {
+    public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"LIKE_DTO\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"LIKE_DTO\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: id
                 "\"IMG_PATH\" TEXT," + // 1: imgPath
                 "\"VIDEO_PATH\" TEXT," + // 2: videoPath
@@ -47,34 +48,34 @@ public class LikeDtoDao extends a_2<LikeDto, Long> {
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(com.obvavo.sdk.mix.pg.a_2 db, boolean ifExists) {
+    public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"LIKE_DTO\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
-    public final void a(c_2 stmt, LikeDto entity) {
-        stmt.a();
+    public final void bindValues(DatabaseStatement stmt, LikeDto entity) {
+        stmt.clearBindings();
 
         // id is a primitive long, so it is always bound. SQLite then stores that value, including
         // 0, instead of assigning a rowid.
-        stmt.a(1, entity.getId());
+        stmt.bindLong(1, entity.getId());
  
         String imgPath = entity.getImgPath();
         // A null path is skipped, not bound. Indexes match the SQLiteStatement overload below.
         if (imgPath != null) {
-            stmt.a(2, imgPath);
+            stmt.bindString(2, imgPath);
         }
  
         String videoPath = entity.getVideoPath();
         if (videoPath != null) {
-            stmt.a(3, videoPath);
+            stmt.bindString(3, videoPath);
         }
-        stmt.a(4, entity.getIsVideo());
+        stmt.bindLong(4, entity.getIsVideo());
     }
 
     @Override
-    public final void a(SQLiteStatement stmt, LikeDto entity) {
+    public final void bindValues(SQLiteStatement stmt, LikeDto entity) {
         // Clearing first makes any index skipped below read as NULL, instead of keeping a value
         // from the previous entity.
         stmt.clearBindings();
@@ -94,14 +95,14 @@ public class LikeDtoDao extends a_2<LikeDto, Long> {
     }
 
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         // offset lets the row start partway through the cursor. The key is its first column.
         return cursor.getLong(offset + 0);
     }    
 
     /** @inheritdoc */
     @Override
-    public LikeDto a(Cursor cursor, int offset) {
+    public LikeDto readEntity(Cursor cursor, int offset) {
         LikeDto entity = new LikeDto( //
             cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1), // imgPath
@@ -113,9 +114,36 @@ public class LikeDtoDao extends a_2<LikeDto, Long> {
     
     /** @inheritdoc */
     @Override
-    public final Long a(LikeDto entity, long rowId) {
+    public final Long updateKeyAfterInsert(LikeDto entity, long rowId) {
         // Writes the inserted rowid back into the entity.
         entity.setId(rowId);
         return rowId;
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, LikeDto entity, int offset) {
+        entity.setId(cursor.getLong(offset + 0));
+        entity.setImgPath(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setVideoPath(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setIsVideo(cursor.getInt(offset + 3));
+     }
+
+    @Override
+    public Long getKey(LikeDto entity) {
+        if(entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override
+    public boolean hasKey(LikeDto entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 }

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.obvavo.sdk.mix.disposables.Disposable;
-import com.obvavo.sdk.mix.database.DbManager;
+import io.reactivex.disposables.Disposable;
+import com.obvavo.sdk.mix.db.DbManager;
 import com.obvavo.sdk.mix.util.ScreenUtils;
-import com.obvavo.sdk.mix.refresh.RefreshLayout;
-import com.obvavo.sdk.mix.observers.Observer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import io.reactivex.Observer;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.module.daohelper.dto.like.LikeDto;
 import com.obvadex.module.daohelper.dto.like.LikeDtoCopy;
@@ -22,7 +22,7 @@ import com.obvadex.module.like.adapter.LikeAdapter;
 import com.obvadex.module.like.databinding.ActivityLikeBinding;
 import com.obvadex.module.like.view.DeleteDialog;
 import com.obvadex.module.like.viewmodel.LikeViewModel;
-import com.obvadex.module.like.widget.GridItemDecoration;
+import com.obvadex.camera.wallpaper.child.widget.GridItemDecoration;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
@@ -159,7 +159,7 @@ public class LikeActivity extends MvvmBaseActivity<ActivityLikeBinding, LikeView
         // Each selected id is deleted with its own deleteById call before delete mode is left and
         // the list reloaded.
         for (int i = 0; i < longList.size(); i++) {
-            DbManager.getInstance().getLikeDao().deleteById(longList.get(i));
+            DbManager.getInstance().getLikeDao().deleteByKey(longList.get(i));
         }
         isDeleting = false;
         if (longList != null) {
@@ -179,21 +179,21 @@ public class LikeActivity extends MvvmBaseActivity<ActivityLikeBinding, LikeView
             @Override
             public void onNext(List<LikeDto> likeDtoList) {
                 // The list is rebuilt on every load, so per-item state is not carried over. Each
-                // copy takes isSelect from the current delete mode.
+                // copy takes the current delete mode and starts unselected.
                 List<LikeDtoCopy> list = new ArrayList<LikeDtoCopy>();
                 for (LikeDto bean : likeDtoList) {
                     LikeDtoCopy copy = new LikeDtoCopy();
                     copy.id = bean.getId();
                     copy.imgPath = bean.getImgPath();
-                    copy.isSelect = isDeleting;
+                    copy.isSelect = false;
                     copy.isVideo = bean.getIsVideo();
                     copy.videoPath = bean.getVideoPath();
-                    copy.isDeleting = false;
+                    copy.isDeleting = isDeleting;
 
                     list.add(copy);
                 }
                 mAdapter.setData(list);
-                viewDataBinding.refreshLayout.b();
+                viewDataBinding.refreshLayout.finishRefresh();
             }
 
             @Override

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.pic.R$layout;
+import com.obvadex.pic.R;
 import com.obvadex.pic.view.JzvdStdTikTok;
 
 @SuppressWarnings("unchecked")
@@ -76,7 +76,7 @@ public abstract class ActivityPicBinding extends ViewDataBinding {
 
   /**
    * The view must be the root of an inflated activity_pic layout, since the lookup uses
-   * R$layout.activity_pic and the result is cast to this type.
+   * R.layout.activity_pic and the result is cast to this type.
    */
   public static ActivityPicBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
@@ -87,7 +87,7 @@ public abstract class ActivityPicBinding extends ViewDataBinding {
   public static ActivityPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while activity_pic is mapped to an ActivityPicBinding subclass.
-    return (ActivityPicBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_pic, root, attachToRoot, component);
+    return (ActivityPicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pic, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -95,11 +95,11 @@ public abstract class ActivityPicBinding extends ViewDataBinding {
   public static ActivityPicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent: root is null and attachToRoot is false.
-    return (ActivityPicBinding)ViewDataBinding.inflateInternal(inflater, R$layout.activity_pic, null, false, component);
+    return (ActivityPicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pic, null, false, component);
   }
 
   @Deprecated
   public static ActivityPicBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPicBinding)bind(component, view, R$layout.activity_pic);
+    return (ActivityPicBinding)bind(component, view, R.layout.activity_pic);
   }
 }

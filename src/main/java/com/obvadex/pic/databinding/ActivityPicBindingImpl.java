@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obvadex.pic.R$id;
+import com.obvadex.pic.R;
 import com.obvadex.pic.view.JzvdStdTikTok;
 
 public class ActivityPicBindingImpl extends ActivityPicBinding {
@@ -28,16 +28,16 @@ public class ActivityPicBindingImpl extends ActivityPicBinding {
         // Index 0 is the root (mboundView0), so ids take 1 to 10, and the constructors read
         // bindings[1] to bindings[10] by these numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.iv_main, 1);
-        sViewsWithIds.put(R$id.jzvideo, 2);
-        sViewsWithIds.put(R$id.iv_heart, 3);
-        sViewsWithIds.put(R$id.iv_share, 4);
-        sViewsWithIds.put(R$id.cl_main, 5);
-        sViewsWithIds.put(R$id.iv_play, 6);
-        sViewsWithIds.put(R$id.tv_play, 7);
-        sViewsWithIds.put(R$id.ll_back, 8);
-        sViewsWithIds.put(R$id.back, 9);
-        sViewsWithIds.put(R$id.pb, 10);
+        sViewsWithIds.put(R.id.iv_main, 1);
+        sViewsWithIds.put(R.id.jzvideo, 2);
+        sViewsWithIds.put(R.id.iv_heart, 3);
+        sViewsWithIds.put(R.id.iv_share, 4);
+        sViewsWithIds.put(R.id.cl_main, 5);
+        sViewsWithIds.put(R.id.iv_play, 6);
+        sViewsWithIds.put(R.id.tv_play, 7);
+        sViewsWithIds.put(R.id.ll_back, 8);
+        sViewsWithIds.put(R.id.back, 9);
+        sViewsWithIds.put(R.id.pb, 10);
     }
     /**
      * Starts with all bits set, so the binding counts as pending until the first executeBindings.

@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 
 import cn.jzvd.JzvdStd;
 
-import com.obvadex.pic.R$drawable;
+import com.obvadex.pic.R;
 
 /**
  * JzvdStd variant that hides most of the standard player controls.
@@ -25,15 +25,15 @@ public class JzvdStdTikTok extends JzvdStd {
     }
 
     @Override
-    public void a(Context context) {
-        // Runs after super.a so these visibility and scale settings override whatever super set
+    public void init(Context context) {
+        // Runs after super.init so these visibility and scale settings override whatever super set
         // up.
-        super.a(context);
-        r.setVisibility(GONE);
-        q.setVisibility(GONE);
-        h0.setVisibility(GONE);
-        k.setVisibility(GONE);
-        k0.setScaleType(ImageView.ScaleType.FIT_CENTER);
+        super.init(context);
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
+        bottomProgressBar.setVisibility(GONE);
+        startButton.setVisibility(GONE);
+        posterImageView.setScaleType(ImageView.ScaleType.FIT_CENTER);
     }
 
     @Override
@@ -43,85 +43,86 @@ public class JzvdStdTikTok extends JzvdStd {
     }
 
     @Override
-    public void e0() {
-        // k is clicked and r and q hidden after super.e0, so they end GONE whatever super did.
-        super.e0();
+    public void onClickUiToggle() {
+        // startButton is clicked and the containers hidden after super, so they end GONE whatever
+        // super did.
+        super.onClickUiToggle();
         Log.i("JZVD","click blank");
-        k.performClick();
-        r.setVisibility(GONE);
-        q.setVisibility(GONE);
+        startButton.performClick();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
     @Override
-    public void O() {
-        super.O();
-        r.setVisibility(GONE);
-        q.setVisibility(GONE);
+    public void changeUiToComplete() {
+        super.changeUiToComplete();
+        bottomContainer.setVisibility(GONE);
+        topContainer.setVisibility(GONE);
     }
 
     @Override
-    public void a0() {
-        // Nothing is scheduled when a is 0, 8 or 7.
-        if (a != 0
-                && a != 8
-                && a != 7) {
+    public void dissmissControlView() {
+        // Nothing is scheduled when state is 0, 8 or 7.
+        if (state != 0
+                && state != 8
+                && state != 7) {
 
             // Posted to the view's queue, so it runs after the current UI work rather than inside
             // this call.
             post(new Runnable() {
                 public void run() {
-                    r.setVisibility(INVISIBLE);
-                    q.setVisibility(INVISIBLE);
-                    k.setVisibility(View.INVISIBLE);
-                    PopupWindow popupWindow = r0;
-                    // r0 may be null; it is dismissed only when present.
+                    bottomContainer.setVisibility(INVISIBLE);
+                    topContainer.setVisibility(INVISIBLE);
+                    startButton.setVisibility(View.INVISIBLE);
+                    PopupWindow popupWindow = clarityPopWindow;
+                    // clarityPopWindow may be null; it is dismissed only when present.
                     if(popupWindow!=null){
                         popupWindow.dismiss();
                     }
-                    // h0 stays as it is when b is 2.
-                    if(b!= 2){
-                        h0.setVisibility(GONE);
+                    // bottomProgressBar stays as it is when screen is 2.
+                    if(screen!= 2){
+                        bottomProgressBar.setVisibility(GONE);
                     }
                 }
             });
         }
     }
     @Override
-    public void i0() {
-        // Each branch sets k's icon or visibility and p0's visibility; p0 is shown only when a is
-        // 7.
-        if (this.a == 5) {
-            k.setVisibility(View.VISIBLE);
-            k.setImageResource(R$drawable.tiktok_play_tiktok);
-            p0.setVisibility(View.GONE);
+    public void updateStartImage() {
+        // Each branch sets startButton's icon or visibility and replayTextView's visibility;
+        // replayTextView is shown only when state is 7.
+        if (this.state == 5) {
+            startButton.setVisibility(View.VISIBLE);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(View.GONE);
         }
-        else if (this.a == 8) {
-            // INVISIBLE rather than GONE, so k keeps its space in the layout.
-            k.setVisibility(INVISIBLE);
-            p0.setVisibility(View.GONE);
+        else if (this.state == 8) {
+            // INVISIBLE rather than GONE, so startButton keeps its space in the layout.
+            startButton.setVisibility(INVISIBLE);
+            replayTextView.setVisibility(View.GONE);
         }
-        else if (this.a == 7) {
-            k.setVisibility(View.VISIBLE);
-            k.setImageResource(R$drawable.tiktok_play_tiktok);
-            p0.setVisibility(View.VISIBLE);
+        else if (this.state == 7) {
+            startButton.setVisibility(View.VISIBLE);
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(View.VISIBLE);
         }else{
-            // Any other value updates the icon but leaves k's visibility unchanged.
-            k.setImageResource(R$drawable.tiktok_play_tiktok);
-            p0.setVisibility(View.GONE);
+            // Any other value updates the icon but leaves startButton's visibility unchanged.
+            startButton.setImageResource(R.drawable.tiktok_play_tiktok);
+            replayTextView.setVisibility(View.GONE);
         }
     }
 
     @Override
-    public void a(int topVisibility, int bottomVisibility, int buttonVisibility, int centerVisibility,
+    public void setAllControlsVisiblity(int topVisibility, int bottomVisibility, int buttonVisibility, int centerVisibility,
             int imageVisibility, int progressVisibility, int extraVisibility) {
-        // topVisibility, bottomVisibility and progressVisibility are ignored: q and r are always
-        // INVISIBLE and h0 always GONE.
-        q.setVisibility(INVISIBLE);
-        r.setVisibility(INVISIBLE);
-        k.setVisibility(buttonVisibility);
-        i0.setVisibility(centerVisibility);
-        k0.setVisibility(imageVisibility);
-        h0.setVisibility(GONE);
-        t0.setVisibility(extraVisibility);
+        // topVisibility, bottomVisibility and progressVisibility are ignored: the containers are
+        // always INVISIBLE and bottomProgressBar always GONE.
+        topContainer.setVisibility(INVISIBLE);
+        bottomContainer.setVisibility(INVISIBLE);
+        startButton.setVisibility(buttonVisibility);
+        loadingProgressBar.setVisibility(centerVisibility);
+        posterImageView.setVisibility(imageVisibility);
+        bottomProgressBar.setVisibility(GONE);
+        mRetryLayout.setVisibility(extraVisibility);
     }
 }

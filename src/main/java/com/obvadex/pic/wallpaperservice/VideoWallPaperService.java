@@ -124,8 +124,7 @@ public class VideoWallPaperService extends WallpaperService {
 
     public final String getVideoPath() {
         SharedPreferences sf = PreferenceManager.getDefaultSharedPreferences(this);
-        // Returns null when nothing has been saved; loadVideo then clears the wallpaper and
-        // throws.
+        // Returns null when nothing has been saved; loadVideo then clears the wallpaper.
         String videoPath = sf.getString("action_video_path", null);
         return videoPath;
     }
@@ -207,10 +206,10 @@ public class VideoWallPaperService extends WallpaperService {
         }
 
         public final void loadVideo(String videoPath) {
-            // A null or empty path clears the wallpaper before throwing.
+            // A null or empty path clears the wallpaper and plays nothing.
             if (TextUtils.isEmpty(videoPath)) {
                 clearWallpaper(getApplicationContext());
-                throw new IllegalArgumentException("video path is null");
+                return;
             }
             // A broadcast can arrive while there is no surface. The path stays saved and is loaded
             // at the next onSurfaceCreated.

@@ -2,6 +2,9 @@ package com.obvadex.camera.wallpaper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import android.view.View;
 
@@ -11,20 +14,22 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.obvadex.TestSupport;
 import com.obvadex.camera.wallpaper.child.ChildFragment;
 import com.obvadex.camera.wallpaper.child.dto.SourceDto;
+import com.obvadex.pic.PicActivity;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import stubserver.ContentServer;
 
@@ -36,12 +41,9 @@ public class WallPaperFragmentTest {
         ContentServer.startDefault();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
+    @Before
+    public void routeHere() throws Exception {
+        TestSupport.routeThroughThisApp();
     }
 
     @Test
@@ -52,22 +54,33 @@ public class WallPaperFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         ViewPager vp = fragment.getView().findViewById(R.id.vp);
-        waitFor(() -> vp.getAdapter() != null);
+        TestSupport.waitUntil(() -> vp.getAdapter() != null);
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.pb).getVisibility());
         assertEquals(4, vp.getAdapter().getCount());
         assertEquals("推荐", vp.getAdapter().getPageTitle(0));
 
         ChildFragment page = (ChildFragment) vp.getAdapter().instantiateItem(vp, 0);
         RecyclerView rv = page.getView().findViewById(com.obvadex.camera.wallpaper.child.R.id.rv);
-        waitFor(() -> page.adapter != null && page.adapter.getData().size() == 10);
+        TestSupport.waitUntil(() -> page.adapter != null && page.adapter.getData().size() == 10);
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         assertEquals("推荐", page.adapter.getData().get(0).category);
 
+        // a click opens the picture page with the item's picture, video and id
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        rv.findViewHolderForAdapterPosition(0).itemView.findViewById(com.obvadex.camera.wallpaper.child.R.id.iv_main_wallpaper).performClick();
+        Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PicActivity.class.getName(), opened.getComponent().getClassName());
+        SourceDto first = page.adapter.getData().get(0);
+        assertEquals(first.clipImgUrl, opened.getStringExtra("imgPath"));
+        assertEquals(first.img2Url, opened.getStringExtra("videoPath"));
+        assertEquals(first.id, opened.getLongExtra("sourceID", 0));
+
         // load-more appends the next page, refresh starts again at page 1
         page.adapter.getLoadMoreModule().loadMoreToLoading();
-        waitFor(() -> page.adapter.getData().size() == 20);
+        TestSupport.waitUntil(() -> page.adapter.getData().size() == 20);
         page.onRefresh((RefreshLayout) page.getView().findViewById(com.obvadex.camera.wallpaper.child.R.id.refresh));
-        waitFor(() -> page.adapter.getData().size() == 10);
+        TestSupport.waitUntil(() -> page.adapter.getData().size() == 10);
 
         // a null or empty page ends load-more without a crash
         page.onLoadViewFinish(null);

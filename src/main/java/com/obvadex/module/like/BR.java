@@ -1,0 +1,5 @@
+package com.obvadex.module.like;
+
+public class BR {
+  public static final int _all = 0;
+}
