@@ -214,7 +214,7 @@ public class ActivitySctypeBindingImpl extends ActivitySctypeBinding implements 
         // later invalidateAll.
         if ((dirtyFlags & 0x8L) != 0) {
             // routes clicks on the unlock view to _internalCallbackOnClick
-            ViewClickBinder.bindClick(llUnlock, mCallback1);
+            ViewClickBinder.setClickListener(llUnlock, mCallback1);
         }
         // Included layouts are bound after this binding's own views, in title-then-list order.
         executeBindingsOn(includeTitleview);

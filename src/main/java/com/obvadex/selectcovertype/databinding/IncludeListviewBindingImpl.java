@@ -290,27 +290,27 @@ public class IncludeListviewBindingImpl extends IncludeListviewBinding implement
         // mapping follows the source ids. For example, llListXbzhNv gets mCallback9, id 8, which
         // calls coverGender(0, false).
         if ((dirtyFlags & 0x2L) != 0) {
-            ViewClickBinder.setOnClick(this.llListBl50, mCallback2);
-            ViewClickBinder.setOnClick(this.llListBl60, mCallback3);
-            ViewClickBinder.setOnClick(this.llListBl70, mCallback4);
-            ViewClickBinder.setOnClick(this.llListFxNan1, mCallback15);
-            ViewClickBinder.setOnClick(this.llListFxNan2, mCallback16);
-            ViewClickBinder.setOnClick(this.llListFxNan3, mCallback17);
-            ViewClickBinder.setOnClick(this.llListFxNan4, mCallback18);
-            ViewClickBinder.setOnClick(this.llListFxNv1, mCallback11);
-            ViewClickBinder.setOnClick(this.llListFxNv2, mCallback12);
-            ViewClickBinder.setOnClick(this.llListFxNv3, mCallback13);
-            ViewClickBinder.setOnClick(this.llListFxNv4, mCallback14);
-            ViewClickBinder.setOnClick(this.llListSmDefault, mCallback19);
-            ViewClickBinder.setOnClick(this.llListSmFg, mCallback22);
-            ViewClickBinder.setOnClick(this.llListSmHeibai, mCallback20);
-            ViewClickBinder.setOnClick(this.llListSmHese, mCallback21);
-            ViewClickBinder.setOnClick(this.llListTyDefault, mCallback5);
-            ViewClickBinder.setOnClick(this.llListTyFg, mCallback8);
-            ViewClickBinder.setOnClick(this.llListTyHeibai, mCallback6);
-            ViewClickBinder.setOnClick(this.llListTyHese, mCallback7);
-            ViewClickBinder.setOnClick(this.llListXbzhNan, mCallback10);
-            ViewClickBinder.setOnClick(this.llListXbzhNv, mCallback9);
+            ViewClickBinder.setClickListener(this.llListBl50, mCallback2);
+            ViewClickBinder.setClickListener(this.llListBl60, mCallback3);
+            ViewClickBinder.setClickListener(this.llListBl70, mCallback4);
+            ViewClickBinder.setClickListener(this.llListFxNan1, mCallback15);
+            ViewClickBinder.setClickListener(this.llListFxNan2, mCallback16);
+            ViewClickBinder.setClickListener(this.llListFxNan3, mCallback17);
+            ViewClickBinder.setClickListener(this.llListFxNan4, mCallback18);
+            ViewClickBinder.setClickListener(this.llListFxNv1, mCallback11);
+            ViewClickBinder.setClickListener(this.llListFxNv2, mCallback12);
+            ViewClickBinder.setClickListener(this.llListFxNv3, mCallback13);
+            ViewClickBinder.setClickListener(this.llListFxNv4, mCallback14);
+            ViewClickBinder.setClickListener(this.llListSmDefault, mCallback19);
+            ViewClickBinder.setClickListener(this.llListSmFg, mCallback22);
+            ViewClickBinder.setClickListener(this.llListSmHeibai, mCallback20);
+            ViewClickBinder.setClickListener(this.llListSmHese, mCallback21);
+            ViewClickBinder.setClickListener(this.llListTyDefault, mCallback5);
+            ViewClickBinder.setClickListener(this.llListTyFg, mCallback8);
+            ViewClickBinder.setClickListener(this.llListTyHeibai, mCallback6);
+            ViewClickBinder.setClickListener(this.llListTyHese, mCallback7);
+            ViewClickBinder.setClickListener(this.llListXbzhNan, mCallback10);
+            ViewClickBinder.setClickListener(this.llListXbzhNv, mCallback9);
         }
     }
     // callback impls

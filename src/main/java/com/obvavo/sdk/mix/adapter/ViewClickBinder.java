@@ -13,12 +13,4 @@ public class ViewClickBinder {
     public static void setClickListener(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
-
-    public static void bindClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    public static void setOnClick(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
 }
