@@ -7,15 +7,15 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
 import com.obvavo.sdk.mix.prefs.SpHelper;
-import com.obvavo.sdk.mix.navigator.TitleNavigatorAdapter;
+import com.obvavo.sdk.mix.tabs.TitlePagerAdapter;
 import com.obvavo.sdk.mix.view.CameraHomeView;
-import com.obvavo.sdk.mix.guidecore.GuideController;
-import com.obvavo.sdk.mix.guidecore.NewbieGuideBuilder;
-import com.obvavo.sdk.mix.guide.NewbieGuide;
-import com.obvavo.sdk.mix.guidepage.GuidePage;
-import com.obvavo.sdk.mix.guidepage.OverlayBuilder;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.core.Builder;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.GuidePage;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.pager.PagerBinder;
+import com.obvadex.app.library.magictablayout.main.ViewPagerHelper;
 import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.CommonNavigator;
 import com.obvadex.base.fragment.MvvmLazyFragment;
 import com.obvadex.camera.home.adapter.HomeChildFragmentAdapter;
@@ -26,9 +26,9 @@ import java.util.List;
 
 @Route(path = "/camera/homeFragment")
 public class CameraHomeFragment extends MvvmLazyFragment<FragmentCameraHomeBinding, CameraHomeViewModel>
-        implements CameraHomeView, TitleNavigatorAdapter.OnTitleSelectedListener {
+        implements CameraHomeView, TitlePagerAdapter.OnTitleSelectedListener {
 
-    public GuideController guideHelper;
+    public Controller guideHelper;
     public int clickCount;
 
     @Override
@@ -64,7 +64,7 @@ public class CameraHomeFragment extends MvvmLazyFragment<FragmentCameraHomeBindi
     }
 
     public void showGuide() {
-        GuidePage.Builder builder1 = new GuidePage.Builder();
+        HighlightOptions.Builder builder1 = new HighlightOptions.Builder();
         // Each page click counts as an interaction, runs that page's feature, then calls
         // guideHelper.show() again. guideHelper is assigned at the end of this method, before any
         // click can fire.
@@ -73,25 +73,25 @@ public class CameraHomeFragment extends MvvmLazyFragment<FragmentCameraHomeBindi
             viewModel.pic2Ty();
             guideHelper.show();
         });
-        GuidePage page1 = builder1.build();
+        HighlightOptions page1 = builder1.build();
 
-        OverlayBuilder builder = OverlayBuilder.newInstance();
+        GuidePage builder = GuidePage.newInstance();
         builder.setLayoutRes(R.layout.view_guide_tongyan);
         builder.addHighLight(viewDataBinding.headInclude.ivTy, page1);
 
-        GuidePage.Builder builder2 = new GuidePage.Builder();
+        HighlightOptions.Builder builder2 = new HighlightOptions.Builder();
         builder2.setOnClickListener(view -> {
             clickCount++;
             viewModel.pic2Kt();
             guideHelper.show();
         });
-        GuidePage page2 = builder2.build();
+        HighlightOptions page2 = builder2.build();
 
-        OverlayBuilder builder2Overlay = OverlayBuilder.newInstance();
+        GuidePage builder2Overlay = GuidePage.newInstance();
         builder2Overlay.addHighLight(viewDataBinding.headInclude.ivKt, page2);
         builder2Overlay.setLayoutRes(R.layout.view_guide_koutu);
 
-        NewbieGuideBuilder newbieGuideBuilder = NewbieGuide.with(getBaseActivity());
+        Builder newbieGuideBuilder = NewbieGuide.with(getBaseActivity());
         newbieGuideBuilder.setLabel("新手引导");
         newbieGuideBuilder.setShowCounts(1);
         newbieGuideBuilder.alwaysShow(true);
@@ -99,7 +99,7 @@ public class CameraHomeFragment extends MvvmLazyFragment<FragmentCameraHomeBindi
         newbieGuideBuilder.addGuidePage(builder2Overlay);
         newbieGuideBuilder.setOnGuideChangedListener(new OnGuideChangedListener() {
             @Override
-            public void a(GuideController controller) {
+            public void a(Controller controller) {
                 // No page was clicked during the guide, so the try dialog is offered instead.
                 if (clickCount == 0) {
                     showTryDialog();
@@ -108,7 +108,7 @@ public class CameraHomeFragment extends MvvmLazyFragment<FragmentCameraHomeBindi
             }
 
             @Override
-            public void b(GuideController controller) {
+            public void b(Controller controller) {
             }
         });
         guideHelper = newbieGuideBuilder.show();
@@ -152,9 +152,9 @@ public class CameraHomeFragment extends MvvmLazyFragment<FragmentCameraHomeBindi
 
         CommonNavigator commonNavigator = new CommonNavigator(AppContext.getContext());
         commonNavigator.setScrollPivotX(0.35f);
-        commonNavigator.setAdapter(new TitleNavigatorAdapter(titles, this));
+        commonNavigator.setAdapter(new TitlePagerAdapter(titles, this));
         viewDataBinding.mit.setNavigator(commonNavigator);
-        PagerBinder.bind(viewDataBinding.mit, viewDataBinding.vp);
+        ViewPagerHelper.bind(viewDataBinding.mit, viewDataBinding.vp);
         // The offscreen limit equals the page count, so every page stays alive once created. For
         // example, 5 titles keep all 5 child fragments.
         viewDataBinding.vp.setOffscreenPageLimit(titles.size());

@@ -25,7 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds = sparseIntArray;
         // The key is the layout resource id and the value is an internal index; get returns 0 for
         // an unknown layout.
-        sparseIntArray.put(R$layout.activity_kt_list, 1);
+        sparseIntArray.put(R.layout.activity_kt_list, 1);
     }
 
     public List<DataBinderMapper> collectDependencies() {
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final HashMap<String, Integer> layoutIdMap = new HashMap<>(1);
 
         static {
-            layoutIdMap.put("layout/activity_kt_list_0", Integer.valueOf(R$layout.activity_kt_list));
+            layoutIdMap.put("layout/activity_kt_list_0", Integer.valueOf(R.layout.activity_kt_list));
         }
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.listener.LoadViewListener;
-import com.obvavo.sdk.mix.pager.PagerBinder;
+import com.obvavo.sdk.mix.listview.TypeListView;
+import com.obvadex.app.library.magictablayout.main.ViewPagerHelper;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
 import com.obvavo.sdk.mix.tabs.TitlePagerAdapter;
 import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.CommonNavigator;
@@ -24,13 +24,13 @@ import java.util.List;
  * Callers navigate here by this path string, so renaming it breaks them.
  */
 @Route(path = "/ktlist/ktlisthome")
-public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtListViewModel> implements LoadViewListener, TitlePagerAdapter.OnTitleSelectedListener {
+public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtListViewModel> implements TypeListView, TitlePagerAdapter.OnTitleSelectedListener {
     public int getBindingVariable() {
         return 0;
     }
 
     public int getLayoutId() {
-        return R$layout.activity_kt_list;
+        return R.layout.activity_kt_list;
     }
 
     public void initView() {
@@ -85,7 +85,7 @@ public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtLi
             commonNavigator.setAdapter(new TitlePagerAdapter(list, this));
             ((ActivityKtListBinding) this.viewDataBinding).mit.setNavigator(commonNavigator);
             // Binds the indicator to the pager only after both have adapters.
-            PagerBinder.bind(((ActivityKtListBinding) this.viewDataBinding).mit, ((ActivityKtListBinding) this.viewDataBinding).vp);
+            ViewPagerHelper.bind(((ActivityKtListBinding) this.viewDataBinding).mit, ((ActivityKtListBinding) this.viewDataBinding).vp);
             ((ActivityKtListBinding) this.viewDataBinding).vp.setOffscreenPageLimit(list.size());
         }
     }

@@ -18,8 +18,7 @@ import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.toast.ToastUtil;
 import com.obvavo.sdk.mix.image.ImageLoader;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
-import com.obvavo.sdk.mix.adsize.AdSizeHelper;
-import com.obvavo.sdk.mix.midview.MidLoadView;
+import com.obvavo.sdk.mix.view.KtMidView;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.koutu.mid.databinding.ActivityKtMidBinding;
 import com.obvadex.koutu.mid.viewmodel.KtMidViewModel;
@@ -31,7 +30,7 @@ import java.util.List;
  *
  */
 @Route(path = "/cutpic/cutpic")
-public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidViewModel> implements MidLoadView {
+public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidViewModel> implements KtMidView {
 
     public static final String TYPE_KEY = "coverType";
     @Autowired()
@@ -86,7 +85,7 @@ public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidV
      */
     private void loadBanner() {
         int screenWidth = ScreenUtils.getScreenWidth(this);
-        float widthDp = AdSizeHelper.getAdWidthDp(this, screenWidth);
+        float widthDp = ScreenUtils.pxToDp(this, screenWidth);
         // The banner is requested at the dp width derived from the screen width, with a height of
         // 300, and is rendered into flAd.
         RequestInfo bannerInfo = new RequestInfo("49185", widthDp, 300f, viewDataBinding.flAd);

@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.obvavo.sdk.mix.refresh.RefreshLayout;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.util.ScreenUtils;
-import com.obvavo.sdk.mix.view.LoadView;
+import com.obvavo.sdk.mix.page.ChildPageListener;
 import com.obvadex.base.fragment.MvvmLazyFragment;
 import com.obvadex.camera.home.child.adapter.ChildPageAdapter;
 import com.obvadex.camera.home.child.databinding.FragmentHomeChildBinding;
-import com.obvadex.camera.home.child.dto.SourceDto;
-import com.obvadex.camera.home.child.viewmodel.HomeChildViewModel;
-import com.obvadex.camera.home.child.widget.GridItemDecoration;
+import com.obvadex.camera.wallpaper.child.dto.SourceDto;
+import com.obvadex.camera.wallpaper.child.viewmodel.HomeChildViewModel;
+import com.obvadex.camera.wallpaper.child.widget.GridItemDecoration;
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 @Route(path = "/homechild/homeFragment")
 public class ChildFragment extends MvvmLazyFragment<FragmentHomeChildBinding, HomeChildViewModel> implements
-        LoadView, OnRefreshListener {
+        ChildPageListener, OnRefreshListener {
 
     public ChildPageAdapter pageAdapter;
     /**
@@ -53,8 +53,8 @@ public class ChildFragment extends MvvmLazyFragment<FragmentHomeChildBinding, Ho
             viewModel = new ViewModelProvider(this).get(HomeChildViewModel.class);
         }
         viewModel.initModel(getBaseActivity());
-        dataBinding.refresh.setRefreshHeader(new ClassicsHeader(getBaseActivity()));
-        dataBinding.refresh.setOnRefreshListener(this);
+        viewDataBinding.refresh.setRefreshHeader(new ClassicsHeader(getBaseActivity()));
+        viewDataBinding.refresh.setOnRefreshListener(this);
         // initView creates pageAdapter, so it must run before initLoadMore, which uses it.
         initView();
         initLoadMore();
@@ -76,7 +76,7 @@ public class ChildFragment extends MvvmLazyFragment<FragmentHomeChildBinding, Ho
     }
 
     public final void initLoadMore() {
-        pageAdapter.y().a(new OnLoadMoreListener() {
+        pageAdapter.getLoadMoreModule().setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore() {
                 viewModel.getImgList(title, page, pageSize);
@@ -85,48 +85,49 @@ public class ChildFragment extends MvvmLazyFragment<FragmentHomeChildBinding, Ho
     }
 
     public final void initView() {
-        dataBinding.rv.setLayoutManager(new GridLayoutManager(getBaseActivity(), 2));
+        viewDataBinding.rv.setLayoutManager(new GridLayoutManager(getBaseActivity(), 2));
         pageAdapter = new ChildPageAdapter();
         pageAdapter.setActivity(getBaseActivity());
-        dataBinding.rv.setAdapter(pageAdapter);
+        viewDataBinding.rv.setAdapter(pageAdapter);
 
         // The guard keeps spacing from stacking if the view is set up again. Spacing is screen
         // width / 50, so 1080 px gives 21 px; ChildPageAdapter sizes items with the same value.
-        if (dataBinding.rv.getItemDecorationCount() == 0) {
+        if (viewDataBinding.rv.getItemDecorationCount() == 0) {
             int scWidth = ScreenUtils.getScreenWidth(getBaseActivity()) / 50;
             GridItemDecoration decoration = new GridItemDecoration(2, scWidth, true);
-            dataBinding.rv.addItemDecoration(decoration);
+            viewDataBinding.rv.addItemDecoration(decoration);
         }
-        pageAdapter.y().b(true);
+        pageAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
         viewModel.getImgList(title, page, pageSize);
     }
 
     @Override
     public void onLoadViewFinish(List<SourceDto> favorites) {
-        dataBinding.refresh.b();
-        if (dataBinding.pb.getVisibility() == View.VISIBLE) {
-            dataBinding.pb.setVisibility(View.GONE);
+        viewDataBinding.refresh.finishRefresh();
+        if (viewDataBinding.pb.getVisibility() == View.VISIBLE) {
+            viewDataBinding.pb.setVisibility(View.GONE);
         }
-        // A null or empty result only ends the refresh and hides the progress bar. page is not
-        // advanced.
+        // A null or empty result ends the refresh, hides the progress bar and ends load-more. page
+        // is not advanced.
         if (favorites == null || favorites.size() == 0) {
+            pageAdapter.getLoadMoreModule().loadMoreEnd();
             return;
         }
 
         // Page 1 (first load or pull-to-refresh) takes a different adapter call from later pages.
         if (page != 1) {
-            pageAdapter.a(favorites);
+            pageAdapter.addData(favorites);
         } else {
-            pageAdapter.b(favorites);
+            pageAdapter.setList(favorites);
         }
 
         // A short page, such as 7 of 10 items, is treated as the last one. A full page takes the
         // other branch.
         if (favorites.size() < pageSize) {
-            pageAdapter.y().i();
+            pageAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-            pageAdapter.y().h();
+            pageAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // page is advanced only after a non-empty result, so an empty fetch asks for the same page
         // again.

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obvavo.sdk.mix.bindingadapter.ViewClickBinder;
-import com.obvavo.sdk.mix.databinding.BindingIds;
+import com.obvavo.sdk.mix.adapter.ViewClickBinder;
+import com.obvadex.camera.home.BR;
 import com.obvadex.camera.home.R;
 
 public class IncludeHeaderViewBindingImpl extends IncludeHeaderViewBinding implements com.obvadex.camera.home.generated.callback.OnClickListener.Listener {
@@ -102,7 +102,7 @@ public class IncludeHeaderViewBindingImpl extends IncludeHeaderViewBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller this layout does not use it.
-        if (BindingIds.cmaViewmodel == variableId) {
+        if (BR.cmaViewmodel == variableId) {
             setCmaViewmodel((com.obvadex.camera.home.viewmodel.CameraHomeViewModel) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class IncludeHeaderViewBindingImpl extends IncludeHeaderViewBinding imple
             // listeners. Clicks read mCmaViewmodel when they fire instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.cmaViewmodel);
+        notifyPropertyChanged(BR.cmaViewmodel);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvadex.app.library.magictablayout.main.MagicIndicator;
-import com.obvadex.koutu.list.R$layout;
+import com.obvadex.koutu.list.R;
 
 /**
  * Binding for activity_kt_list. The four view fields are set once in the constructor and never
@@ -51,7 +51,7 @@ public abstract class ActivityKtListBinding extends ViewDataBinding {
     public static ActivityKtListBinding bind(@NonNull View view, @Nullable Object obj) {
         // Binds an already inflated view. The view must come from activity_kt_list, or the lookup
         // fails.
-        return (ActivityKtListBinding) ViewDataBinding.bind(obj, view, R$layout.activity_kt_list);
+        return (ActivityKtListBinding) ViewDataBinding.bind(obj, view, R.layout.activity_kt_list);
     }
 
     @NonNull
@@ -68,13 +68,13 @@ public abstract class ActivityKtListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityKtListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityKtListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_kt_list, viewGroup, z, obj);
+        return (ActivityKtListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_kt_list, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityKtListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // No parent and no attach: the caller must add the root view itself.
-        return (ActivityKtListBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.activity_kt_list, null, false, obj);
+        return (ActivityKtListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_kt_list, null, false, obj);
     }
 }

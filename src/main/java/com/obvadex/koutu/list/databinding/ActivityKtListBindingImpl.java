@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvadex.app.library.magictablayout.main.MagicIndicator;
-import com.obvadex.koutu.list.R$id;
+import com.obvadex.koutu.list.R;
 
 public class ActivityKtListBindingImpl extends ActivityKtListBinding {
     @Nullable
@@ -31,10 +31,10 @@ public class ActivityKtListBindingImpl extends ActivityKtListBinding {
         // Maps view ids to slots in the array from mapBindings. Slot 0 is the root.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.back, 1);
-        sViewsWithIds.put(R$id.mit, 2);
-        sViewsWithIds.put(R$id.vp, 3);
-        sViewsWithIds.put(R$id.pb, 4);
+        sparseIntArray.put(R.id.back, 1);
+        sViewsWithIds.put(R.id.mit, 2);
+        sViewsWithIds.put(R.id.vp, 3);
+        sViewsWithIds.put(R.id.pb, 4);
     }
 
     public ActivityKtListBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

@@ -2,7 +2,7 @@ package com.obvadex.koutu.mid.viewmodel;
 
 import android.content.Context;
 
-import com.obvavo.sdk.mix.base.BaseModel;
+import com.obvavo.sdk.mix.model.LoadSource;
 import com.obvavo.sdk.mix.model.KtMidModel;
 import com.obvavo.sdk.mix.view.KtMidView;
 import com.obvadex.base.model.IModelListener;
@@ -22,13 +22,13 @@ public class KtMidViewModel extends MvmBaseViewModel<KtMidView, KtMidModel> impl
 
 
     @Override
-    public void onLoadFinish(BaseModel bean, List data) {
+    public void onLoadFinish(LoadSource bean, List data) {
         // Hands the loaded list to the page view unchanged.
         getPageView().onLoadFinish(data);
     }
 
     @Override
-    public void onLoadFail(BaseModel bean, String msg) {
+    public void onLoadFail(LoadSource bean, String msg) {
     }
 
     @Override

@@ -7,12 +7,12 @@ import android.view.animation.DecelerateInterpolator;
 
 import com.obvavo.sdk.mix.display.DensityUtils;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.navigator.CommonNavigatorAdapter;
-import com.obvavo.sdk.mix.navigator.IPagerIndicator;
-import com.obvavo.sdk.mix.navigator.IPagerTitleView;
+import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.abs.IPagerIndicator;
+import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.abs.IPagerTitleView;
 import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.obvadex.koutu.list.R;
-import com.obvadex.koutu.list.widget.ColorFlipPagerTitleView;
+import com.obvadex.camera.home.widget.ColorFlipPagerTitleView;
 
 import java.util.List;
 

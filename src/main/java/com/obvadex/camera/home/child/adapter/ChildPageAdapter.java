@@ -7,15 +7,15 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.image.Glide;
-import com.obvavo.sdk.mix.module.BaseExtension;
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.obvavo.sdk.mix.router.RouterManager;
-import com.obvavo.sdk.mix.transform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvadex.camera.home.child.R;
-import com.obvadex.camera.home.child.dto.SourceDto;
+import com.obvadex.camera.wallpaper.child.dto.SourceDto;
 
-public class ChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder> implements BaseExtension {
+public class ChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder> implements LoadMoreModule {
 
     public Activity activity;
 
@@ -34,7 +34,7 @@ public class ChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder
         }
         // img2Url is sent as both the image path and the video path, and clipImgUrl is sent as the
         // cover.
-        item.a(R.id.iv_main).setOnClickListener(v -> {
+        item.getView(R.id.iv_main).setOnClickListener(v -> {
             RouterManager.getInstance().build("/cutpic/cutpic")
                     .withString("imgPath",data.img2Url)
                     .withString("coverPath", data.clipImgUrl)
@@ -43,18 +43,18 @@ public class ChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder
                     .navigation(); });
         // Without an activity, the item keeps the size its layout declares.
         if (activity != null) {
-            ViewGroup.LayoutParams params = item.a(R.id.iv_main).getLayoutParams();
+            ViewGroup.LayoutParams params = item.getView(R.id.iv_main).getLayoutParams();
             // Two columns share the screen width minus three gaps of width/50 (both edges and the
             // middle), matching the grid decoration's spacing. At 1080 px: gap 21, (1080 − 63) ×
             // 0.5 = 508 px wide, and 508 × 1.36 = 690 px tall.
             params.width = (int) ((ScreenUtils.getScreenWidth(activity) - (ScreenUtils.getScreenWidth(activity)/50) * 3) * 0.5);
             params.height = (int) (params.width * 1.36);
-            item.a(R.id.iv_main).setLayoutParams(params);
+            item.getView(R.id.iv_main).setLayoutParams(params);
         }
         // Shows no_pic until clipImgUrl loads; corners are rounded by 15.
         Glide.with(AppContext.getContext()).load(data.clipImgUrl)
                 .placeholder(R.drawable.no_pic)
                 .transform(new RoundedCorners(15))
-                .into((ImageView) item.a(R.id.iv_main));
+                .into((ImageView) item.getView(R.id.iv_main));
     }
 }

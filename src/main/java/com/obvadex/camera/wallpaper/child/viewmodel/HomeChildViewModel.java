@@ -2,13 +2,14 @@ package com.obvadex.camera.wallpaper.child.viewmodel;
 
 import android.content.Context;
 
-import com.obvavo.sdk.mix.load.LoadSource;
+import com.obvavo.sdk.mix.model.LoadSource;
 import com.obvavo.sdk.mix.model.ChildPageModel;
 import com.obvavo.sdk.mix.page.ChildPageListener;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.camera.wallpaper.child.dto.SourceDto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,9 +31,12 @@ public class HomeChildViewModel extends MvmBaseViewModel<ChildPageListener, Chil
         model.register(this);
     }
 
+    /**
+     * A failed load reaches the page as an empty page, which ends its refresh and load-more.
+     */
     @Override
     public void onLoadFail(LoadSource type, String msg) {
-
+        (getPageView()).onLoadViewFinish(new ArrayList<>());
     }
 
     /**
