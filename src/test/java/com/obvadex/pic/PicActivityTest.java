@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.obvadex.TestSupport;
+import com.obvadex.testing.TestSupport;
 import com.obvadex.pic.view.JzvdStdTikTok;
 import com.obvadex.pic.wallpaperservice.VideoWallPaperService;
 import com.obvavo.sdk.mix.db.DbManager;
@@ -48,7 +48,7 @@ public class PicActivityTest {
 
     @Before
     public void routeHere() throws Exception {
-        TestSupport.routeThroughThisApp();
+        TestSupport.routerOnThisApp();
     }
 
     /** Opens the page the way the wallpaper grid does, through its route. */
@@ -65,7 +65,7 @@ public class PicActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         PicActivity activity = open(IMG, "", 101).get();
         ImageView ivMain = activity.findViewById(R.id.iv_main);
-        TestSupport.waitUntil(() -> ivMain.getDrawable() != null);
+        TestSupport.waitFor(() -> ivMain.getDrawable() != null);
         assertEquals(View.GONE, activity.findViewById(R.id.pb).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.jzvideo).getVisibility());
 
@@ -81,7 +81,7 @@ public class PicActivityTest {
         activity.findViewById(R.id.iv_share).performClick();
         assertEquals("请先解锁该资源", ShadowToast.getTextOfLatestToast());
         activity.findViewById(R.id.cl_main).performClick();
-        TestSupport.waitUntil(() -> "设置壁纸".equals(tvPlay.getText().toString()));
+        TestSupport.waitFor(() -> "设置壁纸".equals(tvPlay.getText().toString()));
         assertEquals(101L, (long) DbManager.getInstance().getLockDao().load(101L).getId());
 
         // unlocked: the share opens the chooser with a file provider URI of the picture
@@ -95,7 +95,7 @@ public class PicActivityTest {
 
         // the main button now sets the picture as wallpaper
         activity.findViewById(R.id.cl_main).performClick();
-        TestSupport.waitUntil(() -> "壁纸设置成功".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> "壁纸设置成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNotNull(WallpaperManagerShadow.bitmap);
 
         // the unlock outlives the page
@@ -120,9 +120,9 @@ public class PicActivityTest {
 
         // unlock, then set: the system live wallpaper picker is asked for the video service
         activity.findViewById(R.id.cl_main).performClick();
-        TestSupport.waitUntil(() -> DbManager.getInstance().getLockDao().load(126L) != null);
+        TestSupport.waitFor(() -> DbManager.getInstance().getLockDao().load(126L) != null);
         activity.findViewById(R.id.cl_main).performClick();
-        TestSupport.waitUntil(() -> "壁纸设置即将完成".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> "壁纸设置即将完成".equals(ShadowToast.getTextOfLatestToast()));
         Intent picker = shadowOf(app).getNextStartedActivity();
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.getAction());
         assertEquals(new ComponentName(app, VideoWallPaperService.class),

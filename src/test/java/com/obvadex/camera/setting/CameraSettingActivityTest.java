@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.obvadex.TestSupport;
+import com.obvadex.testing.TestSupport;
 import com.obvadex.module.like.LikeActivity;
 import com.obvadex.web.WebActivity;
 import com.obvavo.sdk.mix.router.RouterManager;
@@ -34,7 +34,7 @@ public class CameraSettingActivityTest {
 
     @Before
     public void routeHere() throws Exception {
-        TestSupport.routeThroughThisApp();
+        TestSupport.routerOnThisApp();
     }
 
     @Test
@@ -52,7 +52,7 @@ public class CameraSettingActivityTest {
         assertEquals("功能开发中，请期待。", ShadowToast.getTextOfLatestToast());
 
         activity.findViewById(R.id.ll_update).performClick();
-        TestSupport.waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        TestSupport.waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 
         activity.findViewById(R.id.ll_user_rule).performClick();
         assertEquals("用户协议", shadowOf(app).getNextStartedActivity().getStringExtra("title"));

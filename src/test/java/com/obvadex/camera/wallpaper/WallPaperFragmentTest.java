@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obvadex.TestSupport;
+import com.obvadex.testing.TestSupport;
 import com.obvadex.camera.wallpaper.child.ChildFragment;
 import com.obvadex.camera.wallpaper.child.dto.SourceDto;
 import com.obvadex.pic.PicActivity;
@@ -43,7 +43,7 @@ public class WallPaperFragmentTest {
 
     @Before
     public void routeHere() throws Exception {
-        TestSupport.routeThroughThisApp();
+        TestSupport.routerOnThisApp();
     }
 
     @Test
@@ -54,14 +54,14 @@ public class WallPaperFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
         ViewPager vp = fragment.getView().findViewById(R.id.vp);
-        TestSupport.waitUntil(() -> vp.getAdapter() != null);
+        TestSupport.waitFor(() -> vp.getAdapter() != null);
         assertEquals(View.GONE, fragment.getView().findViewById(R.id.pb).getVisibility());
         assertEquals(4, vp.getAdapter().getCount());
         assertEquals("推荐", vp.getAdapter().getPageTitle(0));
 
         ChildFragment page = (ChildFragment) vp.getAdapter().instantiateItem(vp, 0);
         RecyclerView rv = page.getView().findViewById(com.obvadex.camera.wallpaper.child.R.id.rv);
-        TestSupport.waitUntil(() -> page.adapter != null && page.adapter.getData().size() == 10);
+        TestSupport.waitFor(() -> page.adapter != null && page.adapter.getData().size() == 10);
         assertEquals(3, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         assertEquals("推荐", page.adapter.getData().get(0).category);
 
@@ -78,9 +78,9 @@ public class WallPaperFragmentTest {
 
         // load-more appends the next page, refresh starts again at page 1
         page.adapter.getLoadMoreModule().loadMoreToLoading();
-        TestSupport.waitUntil(() -> page.adapter.getData().size() == 20);
+        TestSupport.waitFor(() -> page.adapter.getData().size() == 20);
         page.onRefresh((RefreshLayout) page.getView().findViewById(com.obvadex.camera.wallpaper.child.R.id.refresh));
-        TestSupport.waitUntil(() -> page.adapter.getData().size() == 10);
+        TestSupport.waitFor(() -> page.adapter.getData().size() == 10);
 
         // a null or empty page ends load-more without a crash
         page.onLoadViewFinish(null);

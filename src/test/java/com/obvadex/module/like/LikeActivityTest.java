@@ -11,7 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obvadex.TestSupport;
+import com.obvadex.testing.TestSupport;
 import com.obvadex.module.daohelper.dto.like.LikeDto;
 import com.obvadex.module.like.view.DeleteDialog;
 import com.obvadex.pic.PicActivity;
@@ -31,7 +31,7 @@ public class LikeActivityTest {
 
     @Before
     public void routeHere() throws Exception {
-        TestSupport.routeThroughThisApp();
+        TestSupport.routerOnThisApp();
     }
 
     private static View item(RecyclerView rv, int position) {
@@ -47,7 +47,7 @@ public class LikeActivityTest {
         ActivityController<LikeActivity> controller = Robolectric.buildActivity(LikeActivity.class).setup();
         LikeActivity activity = controller.get();
         RecyclerView rv = activity.findViewById(R.id.rv);
-        TestSupport.waitUntil(() -> activity.mAdapter.getData().size() == 2);
+        TestSupport.waitFor(() -> activity.mAdapter.getData().size() == 2);
         assertEquals(2, ((GridLayoutManager) rv.getLayoutManager()).getSpanCount());
         assertEquals(View.VISIBLE, item(rv, 1).findViewById(R.id.tv_video).getVisibility());
 
@@ -60,26 +60,26 @@ public class LikeActivityTest {
         // delete mode with nothing selected is left by the second tap
         View delete = activity.findViewById(R.id.iv_delete);
         delete.performClick();
-        TestSupport.waitUntil(() -> item(rv, 0).findViewById(R.id.iv_select).getVisibility() == View.VISIBLE);
+        TestSupport.waitFor(() -> item(rv, 0).findViewById(R.id.iv_select).getVisibility() == View.VISIBLE);
         delete.performClick();
-        TestSupport.waitUntil(() -> item(rv, 0).findViewById(R.id.iv_select).getVisibility() == View.GONE);
+        TestSupport.waitFor(() -> item(rv, 0).findViewById(R.id.iv_select).getVisibility() == View.GONE);
 
         // select the first item, confirm in the dialog: its row is deleted by id
         delete.performClick();
-        TestSupport.waitUntil(() -> activity.mAdapter.getData().get(0).isDeleting);
+        TestSupport.waitFor(() -> activity.mAdapter.getData().get(0).isDeleting);
         item(rv, 0).performClick();
         assertEquals(1, activity.longList.size());
         delete.performClick();
-        TestSupport.waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("Delete") != null);
+        TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Delete") != null);
         DeleteDialog dialog = (DeleteDialog) activity.getSupportFragmentManager().findFragmentByTag("Delete");
         dialog.getDialog().findViewById(R.id.tv_confirm).performClick();
-        TestSupport.waitUntil(() -> activity.mAdapter.getData().size() == 1);
+        TestSupport.waitFor(() -> activity.mAdapter.getData().size() == 1);
         assertNull(DbManager.getInstance().getLikeDao().load(101L));
         assertNotNull(DbManager.getInstance().getLikeDao().load(126L));
 
         // a like added elsewhere shows when the page comes back
         DbManager.getInstance().getLikeDao().insert(new LikeDto(102, IMG, null, 0));
         controller.pause().resume();
-        TestSupport.waitUntil(() -> activity.mAdapter.getData().size() == 2);
+        TestSupport.waitFor(() -> activity.mAdapter.getData().size() == 2);
     }
 }

@@ -3,11 +3,11 @@ package com.obvavo.sdk.mix.display;
 import android.content.Context;
 
 /**
- * dp to pixels.
+ * dp to px.
  */
 public class DensityUtils {
 
-    public static int dp(Context context, int dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    public static float dp(Context context, int dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
     }
 }

@@ -12,7 +12,7 @@ import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.abs.
 import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.abs.IPagerTitleView;
 import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.indicators.LinePagerIndicator;
 import com.obvadex.koutu.list.R;
-import com.obvadex.koutu.list.widget.ColorFlipPagerTitleView;
+import com.obvadex.camera.home.widget.ColorFlipPagerTitleView;
 
 import java.util.List;
 
