@@ -10,8 +10,7 @@ import android.os.Bundle;
 import com.obvavo.sdk.mix.crash.UncaughtExceptionHandlerImpl;
 import com.obvavo.sdk.mix.log.LogUtil;
 import com.obvavo.sdk.mix.log.LogConfig;
-import com.obvadex.bi.agent.ObvadexAgent;
-import com.obvadex.bi.utils.Enums;
+import com.obvavo.sdk.agent.ObvadexConfigure;
 import com.obvadex.dnsuuid_lib.DnObtainSuuidUtils;
 import com.obvadex.lib.common.utils.AppConfig;
 import com.obvadex.lib.common.utils.BIUtils;
@@ -82,11 +81,9 @@ public class ObvaDexNewsSDK {
       }
       Thread.setDefaultUncaughtExceptionHandler(handler);
       DnObtainSuuidUtils.getInstance().init(context);
-      ObvadexAgent.init(AppConfig.instance().getPackageName(), "appzixunsdk");
       if (application != null) {
-        ObvadexAgent.registObvadexSDK(application, AppConfig.instance().getPackageName(), "", Enums.UNKNOW,
-            "1003");
-        ObvadexAgent.setLog(false);
+        ObvadexConfigure.init(application, "appzixunsdk", AppConfig.instance().getPackageName());
+        ObvadexConfigure.setLogEnabled(false);
       }
       // Sent last, after every part of the setup has been initialized.
       BIUtils.getInstance().onEvent("start_init");

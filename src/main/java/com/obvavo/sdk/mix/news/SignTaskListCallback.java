@@ -24,7 +24,7 @@ public class SignTaskListCallback extends BaseHttpCallback<TaskListResult> {
         if (presenter.getView() == null) {
             return;
         }
-        if (result.isResultOk()) {
+        if (result.isResultOk() && result.data != null) {
             presenter.taskList.getProcess().update(result.data.getProcess());
             presenter.taskList.getTasks().clear();
             presenter.taskList.getTasks().addAll(result.data.getTasks());

@@ -47,16 +47,15 @@ public class SignTaskPresenter extends BasePresenter<ISignTaskView> implements I
 
     @Override
     public void signIn(Activity activity) {
-        // The loading dialog is dismissed only when the response arrives with the view still
-        // attached.
-        LoadingDialog loadingDialog = LoadingDialog.createLoading(activity, "加载中...");
+        // The loading dialog shows until the response arrives.
+        LoadingDialog loadingDialog = LoadingDialog.showLoading(activity, "加载中...");
         HttpResultListener<SignResultBean> listener = new HttpResultListener<SignResultBean>() {
             @Override
             public void complete(RequestParams params, String url, @NonNull HttpResult<SignResultBean> result) {
+                loadingDialog.dismiss();
                 if (getView() == null) {
                     return;
                 }
-                loadingDialog.dismiss();
                 if (result.isResultOk() && result.data != null) {
                     // On success the award dialog shows the awarded score; closing it reloads sign
                     // info so the page shows the new sign state.
@@ -90,6 +89,9 @@ public class SignTaskPresenter extends BasePresenter<ISignTaskView> implements I
                 if (result.isResultOk() && result.data != null) {
                     signInfo.setSignInfo(result.data.getSignInfo());
                     signInfo.setSignList(result.data.getSignList());
+                }
+                if (getView() == null) {
+                    return;
                 }
                 getView().showSignInfo(signInfo);
             }

@@ -36,6 +36,7 @@ import taskwall.sdk.core.net.request.TaskErrorListener;
 import taskwall.sdk.core.net.request.TaskResponseListener;
 import taskwall.sdk.core.util.SdkUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
@@ -78,7 +79,8 @@ public class TaskPresenter extends BasePresenter<ITaskView> implements HomePrese
         };
         TaskClient client = SdkHolder.client;
         if (client == null) {
-            throw null;
+            getView().showTasks(false, Collections.<TaskItem>emptyList());
+            return;
         }
         DeviceInfoProvider provider = DeviceInfoProvider.getInstance(context);
         HashMap map = new HashMap<>();

@@ -47,7 +47,9 @@ public class WechatBindCallback extends NetCallback<String> {
                             } else {
                                 T.show("微信绑定失败");
                             }
-                            presenter.getView().showBindResult(result.isResultOk());
+                            if (null != presenter.getView()) {
+                                presenter.getView().showBindResult(result.isResultOk());
+                            }
                         }
                     }).build().send();
         } else {

@@ -19,10 +19,10 @@ public class WithdrawCallback extends NetCallback<Object> {
 
     @Override
     public void complete(RequestParams param, String url, @NonNull HttpResult<Object> result) {
+        loadingDialog.dismiss();
         if (null == presenter.getView()) {
             return;
         }
-        loadingDialog.dismiss();
         // Refreshes after success and after code 102, which also shows the server message.
         boolean needRefresh = result.isResultOk() || result.code == 102;
         String msg = "提现失败";

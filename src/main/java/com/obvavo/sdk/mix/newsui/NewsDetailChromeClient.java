@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import com.obvadex.sdk.plugin.news.activitys.NewsDetailActivity;
-import com.obvavo.sdk.mix.presenter.NewsDetailPresenter;
+import com.obvavo.sdk.mix.news.NewsDetailPresenter;
 
 public class NewsDetailChromeClient extends WebChromeClient {
 
@@ -28,7 +28,7 @@ public class NewsDetailChromeClient extends WebChromeClient {
                 progressBar.setVisibility(View.GONE);
                 //加载网页成功的时候调用 一次
                 NewsDetailPresenter presenter = (NewsDetailPresenter) NewsDetailActivity.getDetailPresenter(activity);
-                presenter.onPageLoaded();
+                presenter.loadRelatedNews();
             }
             //webview 加载完成
             NewsDetailActivity.setPageFinished(activity, true);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.obvadex.sdk.plugin.news.R;
 import com.obvadex.sdk.plugin.news.activitys.HomeActivity;
-import com.obvavo.sdk.mix.presenter.HomePresenter;
+import com.obvavo.sdk.mix.contract.HomePresenter;
 
 /**
  * 重试按钮点击事件
@@ -25,7 +25,7 @@ public class RetryClickListener implements View.OnClickListener {
         String loadingText = activity.getString(R.string.LibCommonLoading);
         if (!TextUtils.equals(buttonText, loadingText)) {
             activity.retryButton.setText(loadingText);
-            ((HomePresenter) activity.getPresenter()).loadData();
+            ((HomePresenter) activity.getPresenter()).requestTasks();
         }
     }
 }

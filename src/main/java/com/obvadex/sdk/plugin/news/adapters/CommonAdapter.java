@@ -80,7 +80,7 @@ public class CommonAdapter extends RecyclerView.Adapter {
             case 4:
                 c = new NewsThreeImageCell(context);
                 break;
-            case 6:
+            case 5:
                 c = new NewsVideoCell(context);
                 break;
             case 9:

@@ -112,7 +112,7 @@ public class NewsBean extends NewsData implements MultiItem {
 
         // Both the hex flag form and the digit form are accepted, e.g. "0x00000004" and "2" both
         // give 3. Anything unmatched gives 0.
-        switch (getDisplay()) {
+        switch (String.valueOf(getDisplay())) {
             case "0x00000001":
             case "0":
                 return 1;

@@ -1,0 +1,7 @@
+package com.obvavo.sdk.mix.adapter;
+
+/**
+ * The page's listener that CommonAdapter hands to each cell.
+ */
+public interface CellListener {
+}
