@@ -55,7 +55,9 @@ public class WallPaperFragmentTest {
 
         ViewPager vp = fragment.getView().findViewById(R.id.vp);
         TestSupport.waitFor(() -> vp.getAdapter() != null);
-        assertEquals(View.GONE, fragment.getView().findViewById(R.id.pb).getVisibility());
+        // the tab's own spinner (each page below has one with the same id)
+        assertEquals(View.GONE, ((com.obvadex.camera.wallpaper.databinding.FragmentWallpaperBinding)
+                androidx.databinding.DataBindingUtil.getBinding(fragment.getView())).pb.getVisibility());
         assertEquals(4, vp.getAdapter().getCount());
         assertEquals("推荐", vp.getAdapter().getPageTitle(0));
 
