@@ -28,7 +28,7 @@ public class ImageSaver {
      */
     public static String saveToGallery(Bitmap bitmap) {
         Context context = AppContext.getContext();
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
+        File dir = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_PICTURES),
                 context.getApplicationInfo().loadLabel(context.getPackageManager()).toString());
         if (!dir.isDirectory() && !dir.mkdirs()) {
             ErrorLogger.log(new IllegalStateException("cannot create " + dir));
