@@ -12,6 +12,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // issue 6
     addMapper(new com.obvadex.selectcovertype.DataBinderMapperImpl());
     addMapper(new com.obvadex.savealbum.DataBinderMapperImpl());
+    addMapper(new com.obvadex.select.template.DataBinderMapperImpl());
     // issue 7
   }
 }

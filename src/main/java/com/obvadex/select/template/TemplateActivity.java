@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
-import com.obvavo.sdk.mix.disposable.Disposable;
+import io.reactivex.disposables.Disposable;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.tencentface.TencentFaceUtils;
 import com.obvavo.sdk.mix.saver.ImageSaver;
@@ -26,9 +26,8 @@ import com.obvavo.sdk.mix.loader.ImageLoader;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
 import com.obvavo.sdk.mix.ad.AdStateManager;
 import com.obvavo.sdk.mix.callback.LoadFinishCallback;
-import com.obvavo.sdk.mix.adsize.AdSizeUtils;
-import com.obvavo.sdk.mix.loadmore.LoadMoreView;
-import com.obvavo.sdk.mix.reactive.Observer;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import io.reactivex.Observer;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.common.contract.BaseCustomViewModel;
 import com.obvadex.select.template.adapter.TemplateAdapter;
@@ -154,7 +153,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
         viewDataBinding.rv.setAdapter(mAdapter);
         mAdapter.setCurrentImgUrl(imgPath);
         mAdapter.setItemClickListener(this);
-        mAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
+        mAdapter.getLoadMoreModule().setLoadMoreView(new SimpleLoadMoreView());
         getBackground();
         viewModel.getImgList(title, page, count);
         viewModel.setUrl(people);
@@ -267,7 +266,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
     }
 
     private void loadBanner() {
-        float adWidth = AdSizeUtils.calcAdWidth(this, ScreenUtils.getScreenWidth(this));
+        float adWidth = ScreenUtils.pxToDp(this, ScreenUtils.getScreenWidth(this));
         AdLoadManager.getInstance().loadBanner(this, new RequestInfo("BANNER_AD_ID", adWidth, 300, viewDataBinding.flAd), null);
     }
 

@@ -12,10 +12,11 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
-import com.obvavo.sdk.mix.k6.c_2;
-import com.obvavo.sdk.mix.l3.b_2;
-import com.obvavo.sdk.mix.v4.d_2;
-import com.obvavo.sdk.mix.y3.v;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.obvavo.sdk.mix.app.AppContext;
+import com.obvavo.sdk.mix.toast.ToastUtil;
 import com.obvadex.select.template.R;
 import com.obvadex.select.template.dto.SourceDto;
 
@@ -23,7 +24,7 @@ import com.obvadex.select.template.dto.SourceDto;
  * Grid adapter for template images. Items whose overlay is still showing must be unlocked with a
  * reward video before the selection is reported to the listener.
  */
-public class TemplateAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder> implements d_2 {
+public class TemplateAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder> implements LoadMoreModule {
 
     public String currentImgUrl;
 
@@ -53,22 +54,22 @@ public class TemplateAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder>
 
         // Recycled rows keep their old visibility, so both overlay views are reset to visible
         // before the selected-item check below.
-        helper.a(R.id.iv_trans).setVisibility(View.VISIBLE);
-        helper.a(R.id.iv_download).setVisibility(View.VISIBLE);
+        helper.getView(R.id.iv_trans).setVisibility(View.VISIBLE);
+        helper.getView(R.id.iv_download).setVisibility(View.VISIBLE);
         // The currently selected image is shown without its overlay, so a click on it goes
         // straight to the listener.
         if (item.img2Url.equals(currentImgUrl)) {
-            helper.a(R.id.iv_trans).setVisibility(View.INVISIBLE);
-            helper.a(R.id.iv_download).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.iv_trans).setVisibility(View.INVISIBLE);
+            helper.getView(R.id.iv_download).setVisibility(View.INVISIBLE);
         }
-        b_2.d(com.obvavo.sdk.mix.ga.b_2.a()).a(item.img2Url)
-                .c(R.drawable.no_pic)
-                .a(new v(20))
-                .a((ImageView) helper.a(R.id.iv_main));
-        helper.a(R.id.rl_main).setOnClickListener(v -> {
+        Glide.with(AppContext.getContext()).load(item.img2Url)
+                .placeholder(R.drawable.no_pic)
+                .transform(new RoundedCorners(20))
+                .into((ImageView) helper.getView(R.id.iv_main));
+        helper.getView(R.id.rl_main).setOnClickListener(v -> {
             // While the overlay is still shown, a reward video has to be watched before the item is selected
-            if (((RelativeLayout) helper.a(R.id.rl_main)).getChildAt(1).getVisibility() == View.VISIBLE) {
-                showRewardAd(helper.a(R.id.iv_trans), helper.a(R.id.iv_download), item);
+            if (((RelativeLayout) helper.getView(R.id.rl_main)).getChildAt(1).getVisibility() == View.VISIBLE) {
+                showRewardAd(helper.getView(R.id.iv_trans), helper.getView(R.id.iv_download), item);
             } else if (itemClickListener != null) {
                 itemClickListener.onItemClick(item.img2Url);
             }
@@ -103,7 +104,7 @@ public class TemplateAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder>
 
             @Override
             public void onError(int i, String s) {
-                c_2.a(com.obvavo.sdk.mix.ga.b_2.a(), "广告加载失败，请重试");
+                ToastUtil.show(AppContext.getContext(), "广告加载失败，请重试");
             }
         });
     }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.select.template.R;
-import com.obvadex.select.template.view.trsimgview.TrsImageView;
+import com.obvadex.selectcovertype.view.trsimgview.TrsImageView;
 
 /**
  * Abstract binding for activity_template with no variables. Each field holds a view with an id in

@@ -57,7 +57,7 @@ public class ActivityTemplateBindingImpl extends ActivityTemplateBinding {
             , (android.widget.ProgressBar) bindings[9]
             , (android.widget.RelativeLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
-            , (com.obvadex.select.template.view.trsimgview.TrsImageView) bindings[6]
+            , (com.obvadex.selectcovertype.view.trsimgview.TrsImageView) bindings[6]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];

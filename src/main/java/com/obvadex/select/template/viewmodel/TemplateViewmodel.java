@@ -3,10 +3,10 @@ package com.obvadex.select.template.viewmodel;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import com.obvavo.sdk.mix.load.LoadSource;
-import com.obvavo.sdk.mix.templateview.TemplateView;
+import com.obvavo.sdk.mix.model.LoadSource;
+import com.obvavo.sdk.mix.callback.LoadFinishCallback;
 import com.obvavo.sdk.mix.templatemodel.TemplateModel;
-import com.obvavo.sdk.mix.reactivex.Observable;
+import io.reactivex.Observable;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.common.contract.BaseCustomViewModel;
@@ -15,7 +15,7 @@ import com.obvadex.common.contract.BaseCustomViewModel;
  * Forwards requests to TemplateModel and passes non-null results to the page view. Load failures
  * are ignored here.
  */
-public class TemplateViewmodel extends MvmBaseViewModel<TemplateView, TemplateModel>
+public class TemplateViewmodel extends MvmBaseViewModel<LoadFinishCallback, TemplateModel>
         implements IModelListener<BaseCustomViewModel> {
 
     /**
