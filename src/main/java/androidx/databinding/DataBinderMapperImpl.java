@@ -13,6 +13,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.obvadex.selectcovertype.DataBinderMapperImpl());
     addMapper(new com.obvadex.savealbum.DataBinderMapperImpl());
     addMapper(new com.obvadex.select.template.DataBinderMapperImpl());
+    addMapper(new com.obvadex.photoalbum.DataBinderMapperImpl());
     // issue 7
   }
 }

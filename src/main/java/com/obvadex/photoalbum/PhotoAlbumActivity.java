@@ -17,8 +17,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.obvavo.sdk.mix.ad.AdStateManager;
-import com.obvavo.sdk.mix.crop.UriUtils;
-import com.obvavo.sdk.mix.model.AlbumModel;
+import com.soundcloud.android.crop.Crop;
+import com.obvavo.sdk.mix.album.AlbumModel;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
 import com.obvavo.sdk.mix.util.PermissionHelper;
@@ -68,7 +68,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
       RouterManager.getInstance()
           .build("/sct/scthome")
           .withInt("coverType", coverType)
-          .withString("imgPath", UriUtils.getOutput(data).getPath())
+          .withString("imgPath", Crop.getOutput(data).getPath())
           .withBoolean("needShowAd", needShowAd)
           .navigation();
     }
@@ -154,7 +154,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
   private void initListener() {
     // page and count are read when the callback fires, so it picks up the increment made in
     // onLoadFinish.
-    mAdapter.y().a(() -> viewModel.getAlbum(page, count));
+    mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> viewModel.getAlbum(page, count));
 
     viewDataBinding.includeHeader.ivBack.setOnClickListener(
         (view) -> {
@@ -165,7 +165,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
   private void initView() {
     viewDataBinding.rv.setLayoutManager(new GridLayoutManager(this, 3));
     mAdapter = new AlbumPageAdapter(this);
-    mAdapter.e(getFooterView());
+    mAdapter.addFooterView(getFooterView());
     mAdapter.setViewModel(viewModel);
     mAdapter.setTitle(title);
     mAdapter.setCoverType(coverType);
@@ -180,7 +180,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
       GridItemDecoration gridItemDecoration = new GridItemDecoration(3, intD, true);
       viewDataBinding.rv.addItemDecoration(gridItemDecoration);
     }
-    mAdapter.y().b(true);
+    mAdapter.getLoadMoreModule().setEnableLoadMore(true);
   }
 
   private void loadInterAd() {
@@ -205,19 +205,19 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
         // Page 0 replaces the list and puts a "camera" entry first, so it shows count + 1 items.
         // Later pages append.
         if (page != 0) {
-          mAdapter.a(albums);
+          mAdapter.addData(albums);
         } else {
           List<String> list = new ArrayList<>();
           list.add("camera");
           list.addAll(albums);
-          mAdapter.b(list);
+          mAdapter.setList(list);
         }
         // The branch depends only on whether this page came back shorter than count, e.g. 12 of 20
         // versus 20 of 20.
         if (albums.size() < count) {
-          mAdapter.y().i();
+          mAdapter.getLoadMoreModule().loadMoreEnd();
         } else {
-          mAdapter.y().h();
+          mAdapter.getLoadMoreModule().loadMoreComplete();
         }
         // page advances for every non-null list, including an empty one.
         page++;

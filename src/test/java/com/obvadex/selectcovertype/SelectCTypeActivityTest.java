@@ -3,7 +3,6 @@ package com.obvadex.selectcovertype;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -136,8 +135,7 @@ public class SelectCTypeActivityTest {
         // Confirm captures the result and opens the save page with it.
         page.findViewById(R.id.tv_confirm).performClick();
         final Intent[] next = new Intent[1];
-        PhotoPages.waitFor("save page", () -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        assertEquals(SavePhotoActivity.class.getName(), next[0].getComponent().getClassName());
+        PhotoPages.waitFor("save page", () -> (next[0] = PhotoPages.started(SavePhotoActivity.class)) != null);
         assertTrue(new File(next[0].getStringExtra("filePath")).isFile());
 
         // Back asks first.

@@ -1,11 +1,13 @@
 package com.obvadex.support;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -48,6 +50,17 @@ public final class PhotoPages {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         return file.getPath();
+    }
+
+    /** The next activity started (the queue drained up to it) of that class, or null. */
+    public static Intent started(Class<?> activity) {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && activity.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the condition holds; fails after 15 s. */

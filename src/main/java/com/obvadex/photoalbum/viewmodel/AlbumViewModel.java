@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obvavo.sdk.mix.album.AlbumModel;
 import com.obvavo.sdk.mix.albummodel.AlbumModelImpl;
-import com.obvavo.sdk.mix.load.LoadSource;
+import com.obvavo.sdk.mix.model.LoadSource;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.common.contract.BaseCustomViewModel;
@@ -16,8 +16,8 @@ public class AlbumViewModel extends MvmBaseViewModel<AlbumModel, AlbumModelImpl>
      * The result arrives later through onLoadFinish, not as a return value. initModel must run
      * first because it creates the model.
      */
-    public void getAlbum(final int limit, int page){
-        model.loadAlbums(limit,page);
+    public void getAlbum(int page, final int size){
+        model.loadAlbums(page,size);
     }
     @Override
     public void initModel(Context context) {

@@ -6,15 +6,16 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
-import com.obvavo.sdk.mix.ad.a_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.obvavo.sdk.mix.app.AppContext;
-import com.obvavo.sdk.mix.bd.b_2;
-import com.obvavo.sdk.mix.ed.g;
-import com.obvavo.sdk.mix.log.ErrorReporter;
-import com.obvavo.sdk.mix.source.LoadSource;
-import com.obvavo.sdk.mix.yc.l;
-import com.obvavo.sdk.mix.yc.n;
-import com.obvavo.sdk.mix.yc.q;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import com.obvavo.sdk.mix.log.ErrorLogger;
+import com.obvavo.sdk.mix.model.LoadSource;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,15 +31,15 @@ public class ImagePathLoader extends LoadSource {
     public void loadImagePage(int page, int size){
         // The disposable is handed to addDisposable so that release can stop a load that is still
         // pending.
-        l.a((n<List<String>>) emitter -> {
+        Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
                     emitter.onNext(queryImagePaths(AppContext.getContext(), page, size));
                 })
-                .a((g<b_2>) disposable -> ImagePathLoader.this.addDisposable(disposable))
-                .b(com.obvavo.sdk.mix.ye.a_2.b())
-                .a(a_2.a())
-                .subscribe(new q<List<String>>() {
+                .doOnSubscribe((Consumer<Disposable>) disposable -> ImagePathLoader.this.addDisposable(disposable))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<String>>() {
                     @Override
-                    public void onSubscribe(b_2 disposable) {
+                    public void onSubscribe(Disposable disposable) {
 
                     }
 
@@ -80,7 +81,7 @@ public class ImagePathLoader extends LoadSource {
                 }
             }
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            ErrorLogger.log(e);
         }
         return imagePathList;
     }
@@ -88,6 +89,6 @@ public class ImagePathLoader extends LoadSource {
     @Override
     public void release() {
         super.release();
-        disposables.a();
+        disposables.clear();
     }
 }

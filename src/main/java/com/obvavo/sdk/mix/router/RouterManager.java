@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -49,6 +50,16 @@ public class RouterManager {
             Log.e("RouterManager", "route tables not registered", e);
         }
         ARouter.init(application);
+        // ARouter starts its pages from the context it was first initialised with and ignores a
+        // second init; where the process gets a new Application (each Robolectric test does), it
+        // is pointed at the current one.
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, application);
+        } catch (Exception e) {
+            Log.e("RouterManager", "router context not set", e);
+        }
     }
 
     public Postcard build(String path) {
