@@ -14,6 +14,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.obvadex.savealbum.DataBinderMapperImpl());
     addMapper(new com.obvadex.select.template.DataBinderMapperImpl());
     addMapper(new com.obvadex.photoalbum.DataBinderMapperImpl());
+    addMapper(new com.obvadex.camera.take.DataBinderMapperImpl());
     // issue 7
   }
 }

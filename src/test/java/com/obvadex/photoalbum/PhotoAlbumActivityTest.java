@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obvadex.camera.take.TakePhotoActivity;
 import com.obvadex.selectcovertype.SelectCTypeActivity;
 import com.obvadex.support.DeviceMediaStore;
 import com.obvadex.support.PhotoPages;
@@ -76,6 +77,13 @@ public class PhotoAlbumActivityTest {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 1920);
+        // The camera cell asks for the camera, then opens it.
+        rv.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(Manifest.permission.CAMERA, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
+        page.onRequestPermissionsResult(10024, new String[]{Manifest.permission.CAMERA},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(1, PhotoPages.started(TakePhotoActivity.class).getIntExtra("coverType", -1));
+
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowActivity.IntentForResult crop = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());

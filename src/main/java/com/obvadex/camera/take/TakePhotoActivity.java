@@ -92,8 +92,8 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
 
     private void initListener() {
         viewDataBinding.btnTakePic.setOnClickListener(view1 -> {
-            // Only the first tap after creation starts a capture; later taps only show a toast.
-            // The page finishes once the photo is saved.
+            // Only one capture runs at a time; further taps only show a toast. A failed save lets
+            // the next tap shoot again, and the page finishes once the photo is saved.
             if (index == 0) {
                 if (Build.VERSION.SDK_INT >= 21) {
                     mCamera2Helper.takePhoto();
@@ -229,6 +229,7 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
 
     @Override
     public void onTakePhotoFailed() {
+        index = 0;
         ToastUtil.show(AppContext.getContext(), "图片保存失败，请重新拍照");
     }
 
