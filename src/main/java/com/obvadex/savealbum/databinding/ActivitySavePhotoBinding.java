@@ -1,6 +1,5 @@
 package com.obvadex.savealbum.databinding;
 
-import com.obvadex.savealbum.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.savealbum.R;
 import com.obvadex.savealbum.viewmodel.SavePhotoViewModel;
 
 /**

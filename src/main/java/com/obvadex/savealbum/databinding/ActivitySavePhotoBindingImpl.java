@@ -1,12 +1,12 @@
 package com.obvadex.savealbum.databinding;
 
-import com.obvadex.savealbum.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obvadex.savealbum.BR;
+import com.obvadex.savealbum.R;
 
 /**
  * Routes the three click listeners back through _internalCallbackOnClick using source ids 1 to 3.

@@ -1,6 +1,5 @@
 package com.obvadex.selectcovertype.databinding;
 
-import com.obvadex.selectcovertype.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.obvavo.sdk.mix.adapter.ViewClickBinder;
 import com.obvadex.selectcovertype.BR;
+import com.obvadex.selectcovertype.R;
 
 /**
  * Binds a horizontally scrolling list of 21 clickable rows to an SCTViewModel. Every row click

@@ -1,6 +1,5 @@
 package com.obvadex.selectcovertype.databinding;
 
-import com.obvadex.selectcovertype.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.selectcovertype.R;
 
 /**
  * Holds the five views of include_saomiaozhong. This layout has no variables, so only the views

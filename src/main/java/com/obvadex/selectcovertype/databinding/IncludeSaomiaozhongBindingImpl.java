@@ -1,11 +1,11 @@
 package com.obvadex.selectcovertype.databinding;
 
-import com.obvadex.selectcovertype.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.obvadex.selectcovertype.R;
 
 public class IncludeSaomiaozhongBindingImpl extends IncludeSaomiaozhongBinding  {
 

@@ -1,6 +1,5 @@
 package com.obvadex.selectcovertype.databinding;
 
-import com.obvadex.selectcovertype.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.obvadex.selectcovertype.R;
 
 /**
  * Holds the ad container and the confirm text of save_dialog. No variables are bound.

@@ -1,6 +1,5 @@
 package com.obvadex.selectcovertype.view.dialog;
 
-import com.obvadex.selectcovertype.R;
 import androidx.fragment.app.FragmentActivity;
 
 import com.dn.sdk.AdLoadManager;
@@ -9,6 +8,7 @@ import com.dn.sdk.listener.AdVideoListener;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.ad.AdStateManager;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
+import com.obvadex.selectcovertype.R;
 import com.obvadex.selectcovertype.databinding.CancelDialogBinding;
 
 /**

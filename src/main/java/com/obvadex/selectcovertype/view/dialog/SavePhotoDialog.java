@@ -1,7 +1,7 @@
 package com.obvadex.selectcovertype.view.dialog;
 
-import com.obvadex.selectcovertype.R;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
+import com.obvadex.selectcovertype.R;
 import com.obvadex.selectcovertype.databinding.SaveDialogBinding;
 
 /**

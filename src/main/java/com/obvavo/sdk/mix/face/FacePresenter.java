@@ -93,7 +93,7 @@ public class FacePresenter extends LoadSource {
      */
     public void fetchLjResult(int type, String picUrl, Long circleNumber, String key, String cusNumber) {
         Observable.create((ObservableOnSubscribe<FaceResultDto>) emitter -> {
-            // Unlike the other overload, every type is parsed and emitted.
+            // Unlike fetchFaceResult, every type is parsed and emitted.
             String picData = TencentFaceUtils.getLjPic(type, picUrl, circleNumber, key, cusNumber);
             if (!TextUtils.isEmpty(picData)) {
                 FaceResultDto resultDto = new Gson().fromJson(picData, FaceResultDto.class);
