@@ -21,6 +21,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // issue 6
     addMapper(new com.obvadex.selectcovertype.DataBinderMapperImpl());
     addMapper(new com.obvadex.savealbum.DataBinderMapperImpl());
+    addMapper(new com.obvadex.select.template.DataBinderMapperImpl());
+    addMapper(new com.obvadex.photoalbum.DataBinderMapperImpl());
+    addMapper(new com.obvadex.camera.take.DataBinderMapperImpl());
     // issue 7
     addMapper(new com.dn.sdk.DataBinderMapperImpl());
     addMapper(new com.obvadex.dialog.DataBinderMapperImpl());
