@@ -207,7 +207,7 @@ public class JdSplashAd extends BaseSplashAdapter {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            String errorInfo = ThrowableUtil.stackTraceToString(e);
+            String errorInfo = ThrowableUtil.getStackTraceString(e);
             AdLog.error("JD开屏出现异常:" + errorInfo);
             try {
                 // obvaDexAd may still be null here. The inner try keeps that from escaping this

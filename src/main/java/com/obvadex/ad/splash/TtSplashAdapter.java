@@ -53,7 +53,7 @@ public class TtSplashAdapter extends BaseSplashAdapter {
     @Override
     public void excute(String type, Object obj) {
         try {
-            AdLog.debug("excute: tt  Splash: " + System.currentTimeMillis());
+            AdLog.log("excute: tt  Splash: " + System.currentTimeMillis());
             // The caller must pass an Object[] in this order: Activity, ObvaDexAD, list of
             // DataBean, SplashListener, int index, DnAdTransferCallBack, sceneId. Slots 2 and 3
             // are read out of order below, but each is cast by its position in the array.
@@ -69,18 +69,18 @@ public class TtSplashAdapter extends BaseSplashAdapter {
             // through onErrorSplash so the caller can move on from this entry.
             adData = dataBeans.get(index);
             extraInfo = adData.getExtra_info();
-            AdLog.info(true, "TT appid:" + adData.getUnionInfo().getAppId());
-            AdLog.info(true, "TT position:" + adData.getUnionInfo().getPositionId());
+            AdLog.log(true, "TT appid:" + adData.getUnionInfo().getAppId());
+            AdLog.log(true, "TT position:" + adData.getUnionInfo().getPositionId());
             runningAppId = AppIdHolder.getRunningAppId();
-            AdLog.info(true, "当前App正在使用穿山甲的的appID:" + runningAppId);
+            AdLog.log(true, "当前App正在使用穿山甲的的appID:" + runningAppId);
             //需判断当前appId是否和请求广告的appID一致
             if (!TextUtils.isEmpty(runningAppId)) {
                 // The running appId is cleared only when both ids are non-empty and differ. An
                 // empty slot appId keeps the running one and still goes on to init below.
                 if (!TextUtils.isEmpty(adData.getUnionInfo().getAppId()) && !adData.getUnionInfo().getAppId().equals(runningAppId)) {
-                    AdLog.info(true, "当前的appId和运行中的Appid不一致，所以重新执行以下穿山甲的初始化方法:");
+                    AdLog.log(true, "当前的appId和运行中的Appid不一致，所以重新执行以下穿山甲的初始化方法:");
                     AppIdHolder.reset();
-                    AdLog.info(true, "重置当前App的初始化方法");
+                    AdLog.log(true, "重置当前App的初始化方法");
                 }
                 // A download_tip of 0 passes false to init. Any other value, including negative
                 // ones, passes true.
@@ -89,16 +89,16 @@ public class TtSplashAdapter extends BaseSplashAdapter {
                 } else {
                     CsjManager.init(activity, adData.getUnionInfo().getAppId(), true);
                 }
-                AdLog.info(true, "重新初始化，开屏显示广告");
+                AdLog.log(true, "重新初始化，开屏显示广告");
                 loadSplashAd();
             } else {
-                AdLog.info(true, "没有初始化，延迟加载穿山甲初始化了广告!");
+                AdLog.log(true, "没有初始化，延迟加载穿山甲初始化了广告!");
                 if (adData.getDownload_tip() == 0) {
                     CsjManager.init(activity, adData.getUnionInfo().getAppId(), false);
                 } else {
                     CsjManager.init(activity, adData.getUnionInfo().getAppId(), true);
                 }
-                AdLog.info(true, "SDK没有初始化CSJ,则初始化，开屏显示广告!");
+                AdLog.log(true, "SDK没有初始化CSJ,则初始化，开屏显示广告!");
                 loadSplashAd();
             }
         } catch (Throwable e) {
@@ -106,7 +106,7 @@ public class TtSplashAdapter extends BaseSplashAdapter {
             // The stack trace text is captured once and used as the message for both the callback
             // and the reports.
             String msg = ThrowableUtil.getStackTraceString(e);
-            AdLog.exception("TTSplash:" + msg);
+            AdLog.error("TTSplash:" + msg);
             // Reporting has its own try so that a failure while reporting cannot escape excute.
             try {
                 if (transferCallBack != null) {
@@ -173,14 +173,14 @@ public class TtSplashAdapter extends BaseSplashAdapter {
 
             @Override
             public void onSplashAdLoad(TTSplashAd ad) {
-                AdLog.debug("TT  onSplashAdLoad: ");
+                AdLog.log("TT  onSplashAdLoad: ");
                 // A null ad returns here without calling transferCallBack or any listener method.
                 if (ad == null) {
                     return;
                 }
                 //获取SplashView
                 reportEvent(activity, "rads", obvaDexAd, adData, "", "", sceneId, extraInfo);
-                BiReporter.record("TT Splash:" + obvaDexAd.getPositionid() + ":rads");
+                BiReporter.log("TT Splash:" + obvaDexAd.getPositionid() + ":rads");
                 View view = ad.getSplashView();
                 //把SplashView 添加到ViewGroup中
                 obvaDexAd.getView().removeAllViews();
@@ -196,7 +196,7 @@ public class TtSplashAdapter extends BaseSplashAdapter {
                 ad.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        AdLog.debug("TT  Splash onAdClicked: " + type);
+                        AdLog.log("TT  Splash onAdClicked: " + type);
                         try {
                             if (DensityUtil.isMainThread()) {
                                 reportEvent(activity, "ckads", obvaDexAd, adData, "", "", sceneId, extraInfo);
@@ -223,8 +223,8 @@ public class TtSplashAdapter extends BaseSplashAdapter {
 
                     @Override
                     public void onAdShow(View view, int type) {
-                        AdLog.debug("TT Splash  onShow!");
-                        AdLog.debug("TT Splash  onPresent!");
+                        AdLog.log("TT Splash  onShow!");
+                        AdLog.log("TT Splash  onPresent!");
                         try {
                             if (DensityUtil.isMainThread()) {
                                 // On this branch the listener gets only onPresent. The posted
@@ -259,7 +259,7 @@ public class TtSplashAdapter extends BaseSplashAdapter {
 
                     @Override
                     public void onAdSkip() {
-                        AdLog.debug("TT  Splash  onAdSkip: ");
+                        AdLog.log("TT  Splash  onAdSkip: ");
                         try {
                             if (DensityUtil.isMainThread()) {
                                 if (splashListener != null) {
@@ -292,7 +292,7 @@ public class TtSplashAdapter extends BaseSplashAdapter {
 
                     @Override
                     public void onAdTimeOver() {
-                        AdLog.debug("TT  Splash  onAdTimeOver: ");
+                        AdLog.log("TT  Splash  onAdTimeOver: ");
                         try {
                             if (DensityUtil.isMainThread()) {
                                 // When the countdown ends, the BI report is sent as "adclose", and

@@ -12,21 +12,7 @@ public class AdLog {
 
     public static final String TAG = "AdLog";
 
-    public static void debug(String msg) {
-        write(Log.DEBUG, msg);
-    }
-
-    public static void info(boolean show, String msg) {
-        if (show) {
-            write(Log.INFO, msg);
-        }
-    }
-
     public static void error(String msg) {
-        write(Log.ERROR, msg);
-    }
-
-    public static void exception(String msg) {
         write(Log.ERROR, msg);
     }
 
@@ -38,22 +24,6 @@ public class AdLog {
         if (show) {
             write(Log.DEBUG, msg);
         }
-    }
-
-    public static void logError(String msg) {
-        write(Log.ERROR, msg);
-    }
-
-    public static void logDebug(String msg) {
-        write(Log.DEBUG, msg);
-    }
-
-    public static void d(String msg) {
-        write(Log.DEBUG, msg);
-    }
-
-    public static void e(String msg) {
-        write(Log.ERROR, msg);
     }
 
     private static void write(int priority, String msg) {

@@ -12,10 +12,6 @@ public class AppIdHolder {
         return appId;
     }
 
-    public static String getAppId() {
-        return appId;
-    }
-
     static void set(String id) {
         appId = id;
     }

@@ -16,10 +16,6 @@ public class BiReporter {
         log(label + "|" + scene + "|" + positionId + "|" + event + "|" + msg);
     }
 
-    public static void record(String msg) {
-        log(msg);
-    }
-
     public static void log(String msg) {
         Log.i(TAG, String.valueOf(msg));
         LogRecorder.record(msg);

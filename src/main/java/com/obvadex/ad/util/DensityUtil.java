@@ -15,7 +15,4 @@ public class DensityUtil {
         return (int) (px / density + 0.5f);
     }
 
-    public static int pxToDip(Context context, int px) {
-        return px2dp(context, px);
-    }
 }

@@ -15,14 +15,6 @@ public class ThrowableUtil {
         return Log.getStackTraceString(throwable);
     }
 
-    public static String stackTraceToString(Throwable throwable) {
-        return getStackTraceString(throwable);
-    }
-
-    public static String toStackTraceString(Throwable throwable) {
-        return getStackTraceString(throwable);
-    }
-
     /**
      * A shown splash whose own countdown is off brings up the app's skip view.
      */

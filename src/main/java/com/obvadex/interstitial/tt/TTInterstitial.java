@@ -185,7 +185,7 @@ public class TTInterstitial extends BaseAd {
 
             } else {
                 //判断SDK是否已经初始化，如果已经进行了初始化，那么获取的appid是有值的，如果为空，则需要走初始化的方法
-                runningAppId = AppIdHolder.getAppId();
+                runningAppId = AppIdHolder.getRunningAppId();
                 AdLog.log(true, "当前App正在使用穿山甲的的appID:" + runningAppId);
                 if (!TextUtils.isEmpty(runningAppId)) {
                     //已经初始化了穿山甲，如果当前的AppId和运行中的不一致，则重置前面的穿山甲的初始化
@@ -218,8 +218,8 @@ public class TTInterstitial extends BaseAd {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            String threadStr = ThrowableUtil.toStackTraceString(e);
-            AdLog.logError("TTInterstital:" + threadStr);
+            String threadStr = ThrowableUtil.getStackTraceString(e);
+            AdLog.error("TTInterstital:" + threadStr);
             // The transfer callback has its own try, so a throw inside it still lets both reports
             // below run.
             try {
@@ -253,7 +253,7 @@ public class TTInterstitial extends BaseAd {
             DisplayMetrics dm2 = new DisplayMetrics();
             activity.getWindowManager().getDefaultDisplay().getMetrics(dm2);
             int screenWidth = dm2.widthPixels;
-            int px = DensityUtil.pxToDip(activity, screenWidth);
+            int px = DensityUtil.px2dp(activity, screenWidth);
             expressWidth = px * DnGlobal.getInstance().dnAdDefaultWidth;
         }
         adSlot = new AdSlot.Builder()
@@ -270,7 +270,7 @@ public class TTInterstitial extends BaseAd {
                     public void onError(int i, String s) {
                         // Load errors go to the transfer callback with the SDK's own code and
                         // message. The catch in excute uses the fixed code 100041 instead.
-                        AdLog.logDebug("TT Inter onError: i:" + i + " s" + s);
+                        AdLog.log("TT Inter onError: i:" + i + " s" + s);
                         if (transferCallBack != null) {
                             transferCallBack.onErrorInterstitial(dataList, position, i, s, sourceTag, obvaDexAd.getPositionid());
                         }

@@ -85,7 +85,7 @@ public class KsFullScreenVideoAdapter extends BaseAdAdapter {
                         new KsLoadManager.FullScreenVideoAdListener() {
                             @Override
                             public void onError(int i, final String s) {
-                                AdLog.logError("KS FullScreenVideo onError: s:" + s + "  code值为：" + i);
+                                AdLog.error("KS FullScreenVideo onError: s:" + s + "  code值为：" + i);
                                 // An older entry for the same native object may still be cached.
                                 // If that earlier load succeeded, the error goes to that entry's
                                 // listener instead of callBack. The report also uses the cached
@@ -314,10 +314,10 @@ public class KsFullScreenVideoAdapter extends BaseAdAdapter {
                 cacheEntry.ksAd.showFullScreenVideoAd(activity, playConfig);
 
             } else {
-                AdLog.logError("KS全屏视频的视频暂时不可用！");
+                AdLog.error("KS全屏视频的视频暂时不可用！");
             }
         } else {
-            AdLog.logError("请先预加载全屏视频缓存后再调用show的方法");
+            AdLog.error("请先预加载全屏视频缓存后再调用show的方法");
         }
 
     }

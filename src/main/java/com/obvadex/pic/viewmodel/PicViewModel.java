@@ -53,7 +53,7 @@ public class PicViewModel extends MvmBaseViewModel<Object, PicModel>
         // Registering here is what makes the model call onLoadFinish and onLoadFail on this view
         // model.
         model = new PicModel();
-        model.register(this);
+        model.setListener(this);
     }
 
     @Override

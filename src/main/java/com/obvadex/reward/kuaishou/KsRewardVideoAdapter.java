@@ -43,7 +43,7 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
 /**
  * KSRewardVideo
  */
-        AdLog.d( "excute: ShowKSRewardVideo :" + System.currentTimeMillis());
+        AdLog.log( "excute: ShowKSRewardVideo :" + System.currentTimeMillis());
         try {
             // params is a positional array: 0 Activity, 1 ObvaDexAD, 2 ad info list, 3 app
             // listener, 4 index into the list, 5 transfer callback, 6 request id. A wrong type or
@@ -75,18 +75,18 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
             KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
                 @Override
                 public void onError(int code, String msg) {
-                    AdLog.d( "KS RewardVideo onAdError：" + msg);
+                    AdLog.log( "KS RewardVideo onAdError：" + msg);
                     /**
                      * 请求错误
                      */
                     if (loadSuccess) {
-                        AdLog.d( "true,KS Video isLoadSuccess is true");
+                        AdLog.log( "true,KS Video isLoadSuccess is true");
                         rewardVideoListener.onError(code, msg);
 
                     } else {
                         try {
                             if (transferCallBack != null) {
-                                AdLog.d( "true,KS Video isLoadSuccess is false");
+                                AdLog.log( "true,KS Video isLoadSuccess is false");
                                 transferCallBack.onErrorRewardVideo(adInfoList, index, code, msg, reqId, obvaDexAd.getPositionid());
                             }
                         } catch (Throwable throwable) {
@@ -114,7 +114,7 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
                             ksRewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
                                 @Override
                                 public void onAdClicked() {
-                                    AdLog.d("KS RewardVideo onAdClicked");
+                                    AdLog.log("KS RewardVideo onAdClicked");
                                     // Each interaction callback sets loadSuccess, so any later
                                     // error is delivered to the app instead of falling through to
                                     // another entry.
@@ -130,7 +130,7 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
 
                                 @Override
                                 public void onPageDismiss() {
-                                    AdLog.d( "KS RewardVideo onAdClose");
+                                    AdLog.log( "KS RewardVideo onAdClose");
                                     loadSuccess = true;
                                     if (rewardVideoListener != null) {
                                         rewardVideoListener.onAdClose();
@@ -143,7 +143,7 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
 
                                 @Override
                                 public void onRewardVerify() {
-                                    AdLog.d("KS RewardVideo onRewardVerify");
+                                    AdLog.log("KS RewardVideo onRewardVerify");
                                     loadSuccess = true;
                                     // Reward reporting and the recorded reqId in DnGlobal happen
                                     // only when an app listener exists.
@@ -160,7 +160,7 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
 
                                 @Override
                                 public void onVideoPlayEnd() {
-                                    AdLog.d("KS RewardVideo onVideoComplete");
+                                    AdLog.log("KS RewardVideo onVideoComplete");
                                     loadSuccess = true;
                                     if (rewardVideoListener != null) {
                                         rewardVideoListener.onVideoComplete();
@@ -177,12 +177,12 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
                                 public void onVideoPlayError(int i, int i1) {
                                     // i1 is both logged and passed on as the error message text,
                                     // and i as the code.
-                                    AdLog.d( "KS RewardVideo onAdError：" + i1);
+                                    AdLog.log( "KS RewardVideo onAdError：" + i1);
                                     if (loadSuccess) {
-                                        AdLog.d( "true,KS Video isLoadSuccess is true");
+                                        AdLog.log( "true,KS Video isLoadSuccess is true");
                                         rewardVideoListener.onError(i, i1 + "");
                                     } else if (transferCallBack != null) {
-                                        AdLog.d( "true,KS Video isLoadSuccess is false");
+                                        AdLog.log( "true,KS Video isLoadSuccess is false");
                                         transferCallBack.onErrorRewardVideo(adInfoList, index, i, i1 + "", reqId, obvaDexAd.getPositionid());
                                     }
                                     reportEvent(activity,"rade", obvaDexAd, adInfo, i + "", i1 + "",reqId,extraInfo);
@@ -193,7 +193,7 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
 
                                 @Override
                                 public void onVideoPlayStart() {
-                                    AdLog.d( "KS RewardVideo onAdShow");
+                                    AdLog.log( "KS RewardVideo onAdShow");
                                     loadSuccess = true;
                                     if (rewardVideoListener != null) {
                                         rewardVideoListener.onAdShow();
@@ -249,7 +249,7 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
         } catch (Throwable throwable) {
             throwable.printStackTrace();
             String msg = ThrowableUtil.getStackTraceString(throwable);
-            AdLog.e("KSRewardVideo:" + msg);
+            AdLog.error("KSRewardVideo:" + msg);
 
             // This call is wrapped on its own because any field may still be null if the failure
             // came early; a second exception here must not stop the reports below.

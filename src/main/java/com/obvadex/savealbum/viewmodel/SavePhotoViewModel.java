@@ -44,7 +44,7 @@ public class SavePhotoViewModel extends MvmBaseViewModel<Object, SavePhotoModel>
   @Override
   public void initModel(Context context) {
     model = new SavePhotoModel();
-    model.setModelListener(this);
+    model.setListener(this);
   }
 
   @Override

@@ -106,7 +106,7 @@ public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
     public void initModel(Context context) {
         // Registering this class routes presenter results to onLoadFinish and onLoadFail.
         model = new FacePresenter();
-        model.register(this);
+        model.setListener(this);
     }
 
     public void setPicUrl(String mUrl) {

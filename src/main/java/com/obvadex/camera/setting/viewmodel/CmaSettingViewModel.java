@@ -27,7 +27,7 @@ public class CmaSettingViewModel extends MvmBaseViewModel<Object, SettingModel> 
         // The model is created here, and this view model registers itself as its listener so load
         // results arrive through the callbacks below.
         model = new SettingModel();
-        model.register(this);
+        model.setListener(this);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class CmaWallPaperViewModel extends MvmBaseViewModel<ModelListener, Title
     @Override
     public void initModel(Context context) {
         model = new TitleTypeModel();
-        model.register(this);
+        model.setListener(this);
     }
 
     /**

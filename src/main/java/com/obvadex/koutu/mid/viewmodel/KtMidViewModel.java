@@ -17,7 +17,7 @@ public class KtMidViewModel extends MvmBaseViewModel<KtMidView, KtMidModel> impl
         model = new KtMidModel();
         // Without this registration, the model's load callbacks never reach onLoadFinish, so the
         // page view gets no data.
-        model.register(this);
+        model.setListener(this);
     }
 
 

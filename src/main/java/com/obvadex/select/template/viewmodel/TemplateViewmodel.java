@@ -31,7 +31,7 @@ public class TemplateViewmodel extends MvmBaseViewModel<LoadFinishCallback, Temp
     public void initModel(Context context) {
         model = new TemplateModel();
         // Registering is what routes the model's results into onLoadFinish and onLoadFail.
-        model.register(this);
+        model.setListener(this);
     }
 
     /**

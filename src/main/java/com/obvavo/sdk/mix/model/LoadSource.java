@@ -15,15 +15,7 @@ public class LoadSource<T> {
 
     private IModelListener<T> listener;
 
-    public void register(IModelListener<T> listener) {
-        this.listener = listener;
-    }
-
     public void setListener(IModelListener<T> listener) {
-        this.listener = listener;
-    }
-
-    public void setModelListener(IModelListener<T> listener) {
         this.listener = listener;
     }
 

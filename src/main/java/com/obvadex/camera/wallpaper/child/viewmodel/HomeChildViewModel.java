@@ -28,7 +28,7 @@ public class HomeChildViewModel extends MvmBaseViewModel<ChildPageListener, Chil
     public void initModel(Context context) {
         model = new ChildPageModel();
         // Registering routes the model's results back to onLoadFinish below.
-        model.register(this);
+        model.setListener(this);
     }
 
     /**
