@@ -8,7 +8,7 @@ import com.obvadex.b.main.info.ObvaDexAD;
 
 /**
  * A splash adapter of one ad network. The engine calls excute with the request's arguments; the
- * adapter reports each stage of the ad through reportEvent (also named report and trackEvent).
+ * adapter reports each stage of the ad through reportEvent.
  */
 public abstract class BaseSplashAdapter {
 
@@ -18,11 +18,4 @@ public abstract class BaseSplashAdapter {
         AdTracker.report(context, event, ad, bean, code, msg, scene, extraInfo);
     }
 
-    public void report(Context context, String event, ObvaDexAD ad, NewAdInfo.DataBean bean, String code, String msg, String scene, String extraInfo) {
-        reportEvent(context, event, ad, bean, code, msg, scene, extraInfo);
-    }
-
-    public void trackEvent(Context context, String event, ObvaDexAD ad, NewAdInfo.DataBean bean, String code, String msg, String scene, String extraInfo) {
-        reportEvent(context, event, ad, bean, code, msg, scene, extraInfo);
-    }
 }

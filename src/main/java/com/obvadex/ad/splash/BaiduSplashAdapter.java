@@ -72,7 +72,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                     if (splashListener != null) {
                         splashListener.onPresent();
                     }
-                    trackEvent(context, "exads", ad, bean, "", "", sourceTag, extraInfo);
+                    reportEvent(context, "exads", ad, bean, "", "", sourceTag, extraInfo);
                     if (ad != null) {
                         BiReporter.report("BI上报:百度开屏", sourceTag, ad.getPositionid(), "exads", "");
                     }
@@ -84,7 +84,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                     if (splashListener != null) {
                         splashListener.onClicked();
                     }
-                    trackEvent(context, "ckads", ad, bean, "", "", sourceTag, extraInfo);
+                    reportEvent(context, "ckads", ad, bean, "", "", sourceTag, extraInfo);
                     if (ad != null) {
                         BiReporter.report("BI上报:百度开屏", sourceTag, ad.getPositionid(), "ckads", "");
                     }
@@ -106,7 +106,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                         throwable.printStackTrace();
                     }
 
-                    trackEvent(context, "rade", ad, bean, "100017", "" + errMsg, sourceTag, extraInfo);
+                    reportEvent(context, "rade", ad, bean, "100017", "" + errMsg, sourceTag, extraInfo);
                     if (ad != null) {
                         BiReporter.report("BI上报:百度开屏错误", sourceTag, ad.getPositionid(), "rade", "错误信息：" + errMsg);
                     }
@@ -139,7 +139,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                     if (splashListener != null) {
                         splashListener.onADDismissed();
                     }
-                    trackEvent(context, "adskip", ad, bean, "", "", sourceTag, extraInfo);
+                    reportEvent(context, "adskip", ad, bean, "", "", sourceTag, extraInfo);
                     if (ad != null) {
                         BiReporter.report("BI上报:百度开屏", sourceTag, ad.getPositionid(), "adskip", "");
                     }
@@ -167,7 +167,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                     if (splashListener != null) {
                         splashListener.onShow();
                     }
-                    trackEvent(context, "rads", ad, bean, "", "", sourceTag, extraInfo);
+                    reportEvent(context, "rads", ad, bean, "", "", sourceTag, extraInfo);
                     if (ad != null) {
                         BiReporter.report("BI上报:百度开屏", sourceTag, ad.getPositionid(), "rads", "");
                     }
@@ -185,7 +185,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
 
             // "radac" is tracked right after load() is requested, before any callback result.
             splashAd.load();
-            trackEvent(context, "radac", ad, bean, "", "", sourceTag, "");
+            reportEvent(context, "radac", ad, bean, "", "", sourceTag, "");
             BiReporter.log("BD Splash:" + ad.getPositionid() + ":radac");
 
             //定时器
@@ -194,7 +194,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                 public void run() {
                     if (!loaded && splashListener != null) {
                         splashListener.onNoAD("联盟在规定的时间内没有回调，所以超时了！");
-                        trackEvent(context, "rade", ad, bean, "100017", "广告请求超时!", sourceTag, extraInfo);
+                        reportEvent(context, "rade", ad, bean, "100017", "广告请求超时!", sourceTag, extraInfo);
                     }
                 }
             }, DnGlobal.getInstance().baiduScreenTimeOut);
@@ -210,7 +210,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
             } catch (Throwable throwable) {
                 throwable.printStackTrace();
             }
-            trackEvent(context, "rade", ad, bean, "100016", "获取开屏广告发生了错误！", sourceTag, "");
+            reportEvent(context, "rade", ad, bean, "100016", "获取开屏广告发生了错误！", sourceTag, "");
         }
 
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 /**
  * Loads and shows a GDT splash ad into the container from ObvaDexAD. It reports each stage through
- * report() and BiReporter. Setup failures are handed back through transferCallBack.
+ * reportEvent() and BiReporter. Setup failures are handed back through transferCallBack.
  */
 public class GdtSplashAd extends BaseSplashAdapter {
     public Object[] argsArray;
@@ -79,7 +79,7 @@ public class GdtSplashAd extends BaseSplashAdapter {
                     // A dismissal counts as a skip only when more than one second was left. A last
                     // tick of 3200 reports "adskip"; a last tick of 800 does not.
                     if (tickMillis > 1000) {
-                        report(activity, "adskip", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+                        reportEvent(activity, "adskip", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
                         //BI
                         if (obvaDexAd != null) {
                             BiReporter.report("BI上报:广点通开屏", pageTag, obvaDexAd.getPositionid(), "adskip", "");
@@ -103,7 +103,7 @@ public class GdtSplashAd extends BaseSplashAdapter {
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                    report(activity, "rade", obvaDexAd, dataBean, "" + error.getErrorCode(), "" + errorMessage, pageTag, extraInfo);
+                    reportEvent(activity, "rade", obvaDexAd, dataBean, "" + error.getErrorCode(), "" + errorMessage, pageTag, extraInfo);
                     //BI
                     if (obvaDexAd != null) {
                         BiReporter.report("BI上报:广点通开屏错误", pageTag, obvaDexAd.getPositionid(), "rade", "错误信息：" + errorMessage);
@@ -124,7 +124,7 @@ public class GdtSplashAd extends BaseSplashAdapter {
                     if (splashListener != null) {
                         splashListener.onClicked();
                     }
-                    report(activity, "ckads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+                    reportEvent(activity, "ckads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
                     //BI
                     if (obvaDexAd != null) {
                         BiReporter.report("BI上报:广点通开屏", pageTag, obvaDexAd.getPositionid(), "ckads", "");
@@ -144,7 +144,7 @@ public class GdtSplashAd extends BaseSplashAdapter {
                     if (splashListener != null) {
                         splashListener.onPresent();
                     }
-                    report(activity, "exads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+                    reportEvent(activity, "exads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
                     //BI
                     if (obvaDexAd != null) {
                         BiReporter.report("BI上报:广点通开屏", pageTag, obvaDexAd.getPositionid(), "exads", "");
@@ -154,7 +154,7 @@ public class GdtSplashAd extends BaseSplashAdapter {
                 @Override
                 public void onADLoaded(long expireTime) {
                     AdLog.log("GDT onADLoaded: " + expireTime);
-                    report(activity, "rads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+                    reportEvent(activity, "rads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
                     //BI
                     if (obvaDexAd != null) {
                         BiReporter.report("BI上报:广点通开屏", pageTag, obvaDexAd.getPositionid(), "rads", "");
@@ -170,7 +170,7 @@ public class GdtSplashAd extends BaseSplashAdapter {
 
             // "radac" marks that the request was issued. It is sent before any load or show result
             // arrives.
-            report(activity, "radac", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+            reportEvent(activity, "radac", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
             //BI
             if (obvaDexAd != null) {
                 BiReporter.report("BI上报:广点通开屏", pageTag, obvaDexAd.getPositionid(), "radac", "");
@@ -186,9 +186,9 @@ public class GdtSplashAd extends BaseSplashAdapter {
             } catch (Throwable throwable1) {
                 throwable1.printStackTrace();
             }
-            report(activity, "rade", obvaDexAd, dataBean, "100042", error, pageTag, extraInfo);
+            reportEvent(activity, "rade", obvaDexAd, dataBean, "100042", error, pageTag, extraInfo);
             // A second report without ad details is sent under the same code.
-            report(activity, "adep", null, null, "100042", error, pageTag, extraInfo);
+            reportEvent(activity, "adep", null, null, "100042", error, pageTag, extraInfo);
             //BI
             if (obvaDexAd != null) {
                 BiReporter.report("BI上报:广点通开屏异常", pageTag, obvaDexAd.getPositionid(), "rade", "");

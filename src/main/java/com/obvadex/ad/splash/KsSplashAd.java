@@ -83,7 +83,7 @@ public class KsSplashAd extends BaseSplashAdapter {
                     } catch (Throwable throwable1) {
                         throwable1.printStackTrace();
                     }
-                    report(activity, "rade", obvaDexAd, dataBean, "" + code, "" + msg, pageTag, extraInfo);
+                    reportEvent(activity, "rade", obvaDexAd, dataBean, "" + code, "" + msg, pageTag, extraInfo);
                     //BI
                     if (obvaDexAd != null) {
                         BiReporter.report("BI上报:快手开屏错误", pageTag, positionIdText, "rade", "错误信息：" + msg);
@@ -99,7 +99,7 @@ public class KsSplashAd extends BaseSplashAdapter {
                             if (splashListener != null) {
                                 splashListener.onClicked();
                             }
-                            report(activity, "ckads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+                            reportEvent(activity, "ckads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
                             //BI
                             if (obvaDexAd != null) {
                                 BiReporter.report("BI上报:快开屏", pageTag, positionIdText, "ckads", "");
@@ -118,8 +118,8 @@ public class KsSplashAd extends BaseSplashAdapter {
                                 splashListener.onShow();
                                 splashListener.onPresent();
                             }
-                            report(activity, "rads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
-                            report(activity, "exads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+                            reportEvent(activity, "rads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+                            reportEvent(activity, "exads", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
                             //BI
                             if (obvaDexAd != null) {
                                 BiReporter.report("BI上报:快手开屏", pageTag, positionIdText, "rads_exads", "");
@@ -134,14 +134,14 @@ public class KsSplashAd extends BaseSplashAdapter {
                             if (splashListener != null) {
                                 splashListener.onNoAD(msg);
                             }
-                            report(activity, "rade", obvaDexAd, dataBean, "" + code, "" + msg, pageTag, extraInfo);
+                            reportEvent(activity, "rade", obvaDexAd, dataBean, "" + code, "" + msg, pageTag, extraInfo);
                             //BI
                             if (obvaDexAd != null) {
                                 BiReporter.report("BI上报:快手开屏错误", pageTag, positionIdText, "rade", "错误信息：" + msg);
                             }
                         }
 
-                        // A normal end goes only to BI as "adclose", with no report() call.
+                        // A normal end goes only to BI as "adclose", with no reportEvent() call.
                         @Override
                         public void onAdShowEnd() {
                             AdLog.log("KS splash onADDismissed");
@@ -162,7 +162,7 @@ public class KsSplashAd extends BaseSplashAdapter {
                                 splashListener.onADDismissed();
                             }
 
-                            report(activity, "adskip", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+                            reportEvent(activity, "adskip", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
                             //BI
                             if (obvaDexAd != null) {
                                 BiReporter.report("BI上报:KS开屏", pageTag, positionIdText, "adskip", "");
@@ -179,7 +179,7 @@ public class KsSplashAd extends BaseSplashAdapter {
                 }
             });
             // "radac" is sent once the load request is issued, before the listener is called back.
-            report(activity, "radac", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
+            reportEvent(activity, "radac", obvaDexAd, dataBean, "", "", pageTag, extraInfo);
             //BI
             if (obvaDexAd != null) {
                 // Only a log line goes to BI here, not a BI report.
@@ -196,8 +196,8 @@ public class KsSplashAd extends BaseSplashAdapter {
             } catch (Throwable throwable1) {
                 throwable1.printStackTrace();
             }
-            report(activity, "rade", obvaDexAd, dataBean, "100043", error + "", pageTag, extraInfo);
-            report(activity, "adep", null, null, "100043", error, pageTag, extraInfo);
+            reportEvent(activity, "rade", obvaDexAd, dataBean, "100043", error + "", pageTag, extraInfo);
+            reportEvent(activity, "adep", null, null, "100043", error, pageTag, extraInfo);
         }
     }
 }
