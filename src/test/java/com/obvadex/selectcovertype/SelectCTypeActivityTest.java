@@ -103,7 +103,8 @@ public class SelectCTypeActivityTest {
         page.findViewById(R.id.ll_list_bl60).performClick();
         assertEquals(View.VISIBLE, lock.getVisibility());
         page.findViewById(R.id.ll_unlock).performClick();
-        PhotoPages.waitFor("age 60 result", () -> CoverCache.getInstance().oldBitmap60 != null);
+        PhotoPages.waitFor("age 60 result", () -> CoverCache.getInstance().oldBitmap60 != null
+                && page.findViewById(R.id.progress_main).getVisibility() == View.GONE);
         assertEquals(View.INVISIBLE, lock.getVisibility());
 
         // Age 40 again comes from the cache, without the lock.
