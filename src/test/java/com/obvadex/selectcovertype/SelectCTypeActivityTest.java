@@ -115,6 +115,9 @@ public class SelectCTypeActivityTest {
         page.findViewById(R.id.ll_mr).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.iv_moren_kuang).getVisibility());
         PhotoPages.waitFor("original photo", () -> {
+            if (!(ivMain.getDrawable() instanceof BitmapDrawable)) {
+                return false;
+            }
             int p = pixel(ivMain, 0.2f, 0.1f);
             return Color.red(p) > 230 && Color.green(p) < 30;
         });

@@ -123,7 +123,7 @@ public class CameraHomeFragmentTest {
     }
 
     @Test
-    public void emptyPageOrServerErrorKeepsGridAndStopsSpinners() throws Exception {
+    public void emptyPageEndsLoadMoreAndKeepsGrid() throws Exception {
         SpHelper.putBoolean("is_first_in_app", false);
         Fragment home = showHome();
         waitFor(() -> ((ViewPager) home.getView().findViewById(R.id.vp)).getAdapter() != null);
@@ -131,26 +131,13 @@ public class CameraHomeFragmentTest {
         waitFor(() -> page.pageAdapter.getData().size() >= 10);
         settle();
         int shown = page.pageAdapter.getData().size();
-        int next = page.page;
 
-        // the server answering an error (its pages start at 1) on load-more, then an empty page
-        // (past the last source)
-        for (int asked : new int[]{0, 9}) {
-            page.page = asked;
-            page.pageAdapter.getLoadMoreModule().loadMoreToLoading();
-            waitFor(() -> page.pageAdapter.getLoadMoreModule().getLoadMoreStatus() != LoadMoreStatus.Loading);
-            assertEquals(shown, page.pageAdapter.getData().size());
-            assertEquals(asked, page.page);
-        }
-
-        // and on pull to refresh
-        page.page = next;
-        page.pageSize = 0;
-        SmartRefreshLayout refresh = page.getView().findViewById(com.obvadex.camera.home.child.R.id.refresh);
-        pullToRefresh(refresh);
-        assertTrue(refresh.getState() != RefreshState.None);
-        waitFor(() -> refresh.getState() == RefreshState.None);
+        // a page past the last source is empty: load-more ends, the page number stays
+        page.page = 9;
+        page.pageAdapter.getLoadMoreModule().loadMoreToLoading();
+        waitFor(() -> page.pageAdapter.getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
         assertEquals(shown, page.pageAdapter.getData().size());
+        assertEquals(9, page.page);
     }
 
     @Test

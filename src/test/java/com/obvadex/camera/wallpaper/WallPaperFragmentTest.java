@@ -21,6 +21,7 @@ import com.obvadex.pic.PicActivity;
 import com.obvavo.sdk.mix.router.RouterManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,9 +29,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 import stubserver.ContentServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,11 @@ public class WallPaperFragmentTest {
     @Before
     public void routeHere() throws Exception {
         TestSupport.routerOnThisApp();
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -81,8 +90,20 @@ public class WallPaperFragmentTest {
         // load-more appends the next page, refresh starts again at page 1
         page.adapter.getLoadMoreModule().loadMoreToLoading();
         TestSupport.waitFor(() -> page.adapter.getData().size() == 20);
-        page.onRefresh((RefreshLayout) page.getView().findViewById(com.obvadex.camera.wallpaper.child.R.id.refresh));
+        RefreshLayout refresh = page.getView().findViewById(com.obvadex.camera.wallpaper.child.R.id.refresh);
+        page.onRefresh(refresh);
         TestSupport.waitFor(() -> page.adapter.getData().size() == 10);
+
+        // a failed load-more or refresh (the server refuses size 0) keeps the list and the page
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        page.pageSize = 0;
+        page.adapter.getLoadMoreModule().loadMoreToLoading();
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, page.pageNum);
+        page.onRefresh(refresh);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, page.pageNum);
+        assertEquals(10, page.adapter.getData().size());
 
         // a null or empty page ends load-more without a crash
         page.onLoadViewFinish(null);

@@ -7,8 +7,10 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Environment;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -36,6 +38,28 @@ public class TemplateActivityTest {
     private static int centre(ImageView view) {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+    }
+
+    private static float[] values(ImageView view) {
+        float[] values = new float[9];
+        view.getImageMatrix().getValues(values);
+        return values;
+    }
+
+    /** One touch event; the coordinates are x, y of each finger. */
+    private static void touch(View view, int action, float... xy) {
+        int count = xy.length / 2;
+        MotionEvent.PointerProperties[] ids = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            ids[i] = new MotionEvent.PointerProperties();
+            ids[i].id = i;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+        }
+        int masked = count > 1 && action != MotionEvent.ACTION_MOVE ? action | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : action;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, masked, count, ids, coords, 0, 0, 1, 1, 0, 0, 0, 0));
     }
 
     @Test
@@ -71,10 +95,27 @@ public class TemplateActivityTest {
         assertEquals(0, Color.alpha(cut.getPixel(0, 0)));
         assertEquals(255, Color.alpha(cut.getPixel(cut.getWidth() / 2, cut.getHeight() / 2)));
 
+        // The person follows the fingers: a drag moves it the same way, a spread enlarges it.
+        float[] start = values(person);
+        touch(person, MotionEvent.ACTION_DOWN, 50, 50);
+        touch(person, MotionEvent.ACTION_MOVE, 50, 50);
+        touch(person, MotionEvent.ACTION_MOVE, 150, 100);
+        touch(person, MotionEvent.ACTION_UP, 150, 100);
+        float[] moved = values(person);
+        assertEquals(start[Matrix.MTRANS_X] + 100, moved[Matrix.MTRANS_X], 0.01f);
+        assertEquals(start[Matrix.MTRANS_Y] + 50, moved[Matrix.MTRANS_Y], 0.01f);
+        touch(person, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(person, MotionEvent.ACTION_POINTER_DOWN, 100, 100, 200, 100);
+        touch(person, MotionEvent.ACTION_MOVE, 100, 100, 200, 100);
+        touch(person, MotionEvent.ACTION_MOVE, 50, 100, 250, 100);
+        touch(person, MotionEvent.ACTION_POINTER_UP, 50, 100, 250, 100);
+        assertEquals(moved[Matrix.MSCALE_X] * 2, values(person)[Matrix.MSCALE_X], 0.01f);
+
         // A locked template plays the reward video, then becomes the background.
         int before = centre(ivMain);
         locked.performClick();
-        PhotoPages.waitFor("template background", () -> centre(ivMain) != before);
+        PhotoPages.waitFor("template background", () -> ivMain.getDrawable() instanceof BitmapDrawable
+                && centre(ivMain) != before);
         assertEquals(View.INVISIBLE, locked.findViewById(R.id.iv_trans).getVisibility());
 
         // Save writes the composition into the gallery.

@@ -71,10 +71,10 @@ public class TrsImageView extends AppCompatImageView {
         Observable<TouchEvent> moves = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_MOVE));
         Observable<TouchEvent> pointerUp = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_POINTER_UP));
         Observable<TouchEvent> ups = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_UP));
-        Observable<Point> trs = Observable.zip(moves,
-                moves.skip(1L), (p1, p2) -> p1.first.subtract(p2.first));
-        Observable<Transform> trsf = Observable.zip(moves,
-                moves.skip(1L), Transform::fromTouches);
+        Observable<Point> trs = Observable.zip(moves.skip(1L),
+                moves, (p1, p2) -> p1.first.subtract(p2.first));
+        Observable<Transform> trsf = Observable.zip(moves.skip(1L),
+                moves, Transform::fromTouches);
 
         downs.mergeWith(pointerUp).switchMap((Function<TouchEvent, ObservableSource<Point>>) point -> trs.takeUntil(ups).takeUntil(pointerDown))
                 .subscribe((Consumer<Point>) p -> {

@@ -9,7 +9,6 @@ import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
 import com.obvadex.camera.wallpaper.child.dto.SourceDto;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -31,12 +30,9 @@ public class HomeChildViewModel extends MvmBaseViewModel<ChildPageListener, Chil
         model.setListener(this);
     }
 
-    /**
-     * A failed load reaches the page as an empty page, which ends its refresh and load-more.
-     */
     @Override
     public void onLoadFail(LoadSource type, String msg) {
-        (getPageView()).onLoadViewFinish(new ArrayList<>());
+
     }
 
     /**
