@@ -64,6 +64,9 @@ public class CameraHelper {
             @Override
             public void surfaceDestroyed(SurfaceHolder holder) {
                 releaseCamera();
+                if (activity.isFinishing() || activity.isChangingConfigurations()) {
+                    saveThread.quitSafely();
+                }
             }
         });
     }
