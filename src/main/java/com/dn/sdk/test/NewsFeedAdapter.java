@@ -35,7 +35,11 @@ public class NewsFeedAdapter extends RecyclerView.Adapter {
         // A recycled row may still hold an earlier ad view; clearing first keeps exactly one ad
         // per row.
         newsFeedHolder.container.removeAllViews();
-        newsFeedHolder.container.addView(items.get(position).adView);
+        View adView = items.get(position).adView;
+        if (adView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) adView.getParent()).removeView(adView);
+        }
+        newsFeedHolder.container.addView(adView);
     }
 
     @NonNull
