@@ -153,6 +153,9 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                 public void onADLoaded() {
                     // 广告加载成功的回调
                     AdLog.log("Baidu onADLoaded：" + System.currentTimeMillis());
+                    if (splashAd == null) {
+                        return;
+                    }
                     // loaded is set before showing, so the timeout task stays silent once the ad
                     // has arrived.
                     loaded = true;
@@ -195,6 +198,10 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                     if (!loaded && splashListener != null) {
                         splashListener.onNoAD("联盟在规定的时间内没有回调，所以超时了！");
                         reportEvent(context, "rade", ad, bean, "100017", "广告请求超时!", sourceTag, extraInfo);
+                        if (splashAd != null) {
+                            splashAd.destroy();
+                            splashAd = null;
+                        }
                     }
                 }
             }, DnGlobal.getInstance().baiduScreenTimeOut);
