@@ -174,8 +174,9 @@ public class TtSplashAdapter extends BaseSplashAdapter {
             @Override
             public void onSplashAdLoad(TTSplashAd ad) {
                 AdLog.log("TT  onSplashAdLoad: ");
-                // A null ad returns here without calling transferCallBack or any listener method.
+                // A null ad is passed on through onError before returning.
                 if (ad == null) {
+                    onError(100047, "onSplashAdLoad ad is null");
                     return;
                 }
                 //获取SplashView
@@ -227,8 +228,8 @@ public class TtSplashAdapter extends BaseSplashAdapter {
                         AdLog.log("TT Splash  onPresent!");
                         try {
                             if (DensityUtil.isMainThread()) {
-                                // On this branch the listener gets only onPresent. The posted
-                                // branch calls onShow and then onPresent.
+                                // On both branches the listener gets only onPresent here, since
+                                // onShow was already called after load.
                                 reportEvent(activity, "exads", obvaDexAd, adData, "", "", sceneId, extraInfo);
                                 if (splashListener != null) {
                                     splashListener.onPresent();
@@ -243,12 +244,12 @@ public class TtSplashAdapter extends BaseSplashAdapter {
                                     public void run() {
                                         reportEvent(activity, "exads", obvaDexAd, adData, "", "", sceneId, extraInfo);
                                         if (splashListener != null) {
-                                            splashListener.onShow();
                                             splashListener.onPresent();
                                         }
                                         if (obvaDexAd != null) {
                                             BiReporter.report("BI上报:头条开屏", sceneId, obvaDexAd.getPositionid(), "exads", "");
                                         }
+                                        ThrowableUtil.onSplashShown(activity, obvaDexAd);
                                     }
                                 });
                             }
