@@ -14,7 +14,7 @@ public interface DnCMInfo {
         String BIUPLOAD = "BI上报：";
 
         // 支持的版本检测
-        String SUPPORTV4="androidx.core.content.ContextCompat";
+        String SUPPORTV4="android.support.v4.content.ContextCompat";
 
         /**
          * These are fully qualified class names, not messages. They must match the library
