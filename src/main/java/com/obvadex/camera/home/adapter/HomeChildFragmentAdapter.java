@@ -29,6 +29,17 @@ public class HomeChildFragmentAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        String title = titles.get(position);
+        return ((long) (title == null ? 0 : title.hashCode()) << 32) | (position & 0xffffffffL);
+    }
+
+    @Override
     public int getCount() {
         return titles != null ? titles.size() : 0;
     }
