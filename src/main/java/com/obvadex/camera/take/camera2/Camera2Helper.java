@@ -66,6 +66,7 @@ public class Camera2Helper {
     private Rect activeArray;
     private int sensorOrientation;
     private int faceDetectMode = CaptureRequest.STATISTICS_FACE_DETECT_MODE_OFF;
+    private CameraDevice.StateCallback pendingOpen;
 
     public Camera2Helper(Activity activity, TextureView textureView) {
         this.activity = activity;
@@ -149,6 +150,9 @@ public class Camera2Helper {
     }
 
     public void releaseCamera() {
+        synchronized (this) {
+            pendingOpen = null;
+        }
         if (captureSession != null) {
             captureSession.close();
             captureSession = null;
@@ -192,10 +196,16 @@ public class Camera2Helper {
                     faceDetectMode = Math.max(faceDetectMode, mode);
                 }
             }
-            manager.openCamera(cameraId, new CameraDevice.StateCallback() {
+            manager.openCamera(cameraId, pendingOpen = new CameraDevice.StateCallback() {
                 @Override
                 public void onOpened(@NonNull CameraDevice camera) {
-                    cameraDevice = camera;
+                    synchronized (Camera2Helper.this) {
+                        if (pendingOpen != this) {
+                            camera.close();
+                            return;
+                        }
+                        cameraDevice = camera;
+                    }
                     startPreview();
                 }
 
@@ -250,10 +260,17 @@ public class Camera2Helper {
 
                 @Override
                 public void onConfigureFailed(@NonNull CameraCaptureSession session) {
+                    surface.release();
                     ErrorLogger.log(new IllegalStateException("camera preview not configured"));
+                }
+
+                @Override
+                public void onClosed(@NonNull CameraCaptureSession session) {
+                    surface.release();
                 }
             }, cameraHandler);
         } catch (CameraAccessException | IllegalStateException e) {
+            surface.release();
             ErrorLogger.log(e);
         }
     }
