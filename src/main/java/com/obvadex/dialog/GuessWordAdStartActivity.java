@@ -103,8 +103,8 @@ public class GuessWordAdStartActivity {
     }
 
     public static void onAdReport() {
+        JSONObject jsonObject = new JSONObject();
         try {
-            JSONObject jsonObject = new JSONObject();
             jsonObject.put("unique_id", IdGenerator.generate(8));
             jsonObject.put("event_name", "");
         } catch (Throwable e) {
@@ -112,7 +112,7 @@ public class GuessWordAdStartActivity {
         }
         // Sent with no caching, so each close reaches the server.
         BaseBodyRequest request = RequestFactory.post("https://report.example/xtasks/report/add_ad");
-        request.setBody("");
+        request.setBody(jsonObject.toString());
         CacheableRequest cacheableRequest = (ExecutableRequest) request;
         cacheableRequest.setCacheMode(CacheMode.NO_CACHE);
         ((ExecutableRequest) cacheableRequest).execute(new ResultCallback<Object>() {
@@ -260,7 +260,7 @@ public class GuessWordAdStartActivity {
 
         switch (status) {
             case 8:
-                return getPageShow(publicConfigBean.getLuckGold(), type);
+                return publicConfigBean.getLuckGold() != null && getPageShow(publicConfigBean.getLuckGold(), type);
             default:
                 break;
         }
