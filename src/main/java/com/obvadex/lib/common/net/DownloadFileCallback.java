@@ -67,11 +67,11 @@ public class DownloadFileCallback implements Callback {
         FileOutputStream fos = null;
         InputStream is = null;
         try {
+            is = response.body().byteStream();
             //检测本地文件路径
             FileUtils.getInstance().checkLocalFilePath(mFilePath);
             File file = new File(mFilePath);
             fos = new FileOutputStream(file);
-            is = response.body().byteStream();
             long total = response.body().contentLength();
             long sum = 0;
             int len;
@@ -79,10 +79,12 @@ public class DownloadFileCallback implements Callback {
                 fos.write(buff, 0, len);
                 sum += len;
                 // Percentage of bytes written so far. For example, 512 of 2048 bytes gives 25.
-                int progress = (int) (sum / (float) total * 100);
-                //下载中
+                if (total > 0) {
+                    int progress = (int) (sum / (float) total * 100);
+                    //下载中
 
-                mHandler.obtainMessage(PROGRESS_MESSAGE, progress).sendToTarget();
+                    mHandler.obtainMessage(PROGRESS_MESSAGE, progress).sendToTarget();
+                }
             }
             fos.flush();
             return file;
@@ -114,6 +116,11 @@ public class DownloadFileCallback implements Callback {
     public void onResponse(Call call, Response response) {
         // Disk and network work happen on the callback thread. Only the result is posted, so the
         // UI thread never waits on the download.
+        if (!response.isSuccessful()) {
+            response.close();
+            mHandler.post(this::notifyFailure);
+            return;
+        }
         File file = handlerResponse(response);
         mHandler.post(() -> deliverResult(file));
     }
