@@ -6,9 +6,9 @@ public class TaskExecutor extends Thread{
 
     public BlockingQueue<ITask> taskQueue;
 
-    public boolean isRunning = true;
+    public volatile boolean isRunning = true;
 
-    public boolean isPause = false;
+    public volatile boolean isPause = false;
 
     public TaskExecutor(BlockingQueue<ITask> taskQueue) {
         this.taskQueue = taskQueue;
