@@ -45,6 +45,9 @@ public class FileUtils {
         if (!(fileOld.exists())) {  //不存在文件夹
             fileOld.mkdirs();
         }
+        if (file == null) {
+            return;
+        }
         for (int i = 0; i < file.length; i++) {
             if (new File(oldPath + File.separator + file[i]).isDirectory()) {   //如果是子文件夹
                 copyFolder(oldPath + File.separator + file[i], newPath + File.separator + file[i]);
@@ -77,9 +80,10 @@ public class FileUtils {
      * @param targetDir   解压目标目录，直接拼接条目名
      */
     public static void unZip(String zipFilePath, String targetDir) {
+        ZipInputStream zis = null;
         try {
             FileInputStream fis = new FileInputStream(zipFilePath);
-            ZipInputStream zis = new ZipInputStream(new BufferedInputStream(
+            zis = new ZipInputStream(new BufferedInputStream(
                     fis));
             ZipEntry entry;
             while ((entry = zis.getNextEntry()) != null) {
@@ -102,11 +106,14 @@ public class FileUtils {
                     FileOutputStream fout = new FileOutputStream(file);
                     BufferedOutputStream bufferOut = new BufferedOutputStream(fout,
                             buffer.length);
-                    while ((size = zis.read(buffer, 0, buffer.length)) != -1) {
-                        bufferOut.write(buffer, 0, size);
+                    try {
+                        while ((size = zis.read(buffer, 0, buffer.length)) != -1) {
+                            bufferOut.write(buffer, 0, size);
+                        }
+                        bufferOut.flush();
+                    } finally {
+                        bufferOut.close();
                     }
-                    bufferOut.flush();
-                    bufferOut.close();
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
@@ -114,6 +121,13 @@ public class FileUtils {
             zis.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (zis != null) {
+                try {
+                    zis.close();
+                } catch (IOException ignored) {
+                }
+            }
         }
     }
 
@@ -188,16 +202,22 @@ public class FileUtils {
             if (a.exists()) {
                 int bytesum = 0;
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件 定义一个读取对象
-                FileOutputStream fs = new FileOutputStream(newPath); //定义一个写入对象
-                byte[] buffer = new byte[1444];
-                int byteread = 0; //读取的字节数
-                while ((byteread = inStream.read(buffer)) != -1) {  //既定义了赋值，逐个读取文件是否为空
-                    bytesum += byteread; //字节数 文件大小
-                    System.out.println(bytesum);
-                    fs.write(buffer, 0, byteread);
+                try {
+                    FileOutputStream fs = new FileOutputStream(newPath); //定义一个写入对象
+                    try {
+                        byte[] buffer = new byte[1444];
+                        int byteread = 0; //读取的字节数
+                        while ((byteread = inStream.read(buffer)) != -1) {  //既定义了赋值，逐个读取文件是否为空
+                            bytesum += byteread; //字节数 文件大小
+                            System.out.println(bytesum);
+                            fs.write(buffer, 0, byteread);
+                        }
+                    } finally {
+                        fs.close();
+                    }
+                } finally {
+                    inStream.close();
                 }
-                inStream.close();
-                fs.close();
             }
         } catch (Exception e) {
             System.out.println("复制单个文件操作出错");
