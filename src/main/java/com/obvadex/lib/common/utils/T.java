@@ -29,7 +29,7 @@ public class T {
     public static void show(Context mContext, CharSequence message, int duration) {
         if (isShow) {
             if (mToast == null) {
-                mToast = Toast.makeText(mContext, message, duration);
+                mToast = Toast.makeText(mContext.getApplicationContext(), message, duration);
             } else {
                 mToast.setText(message);
                 mToast.setDuration(duration);
@@ -41,7 +41,7 @@ public class T {
     public static void showLong(Context mContext, CharSequence message) {
         if (isShow) {
             if (mToast == null) {
-                mToast = Toast.makeText(mContext, message, Toast.LENGTH_LONG);
+                mToast = Toast.makeText(mContext.getApplicationContext(), message, Toast.LENGTH_LONG);
             } else {
                 mToast.setText(message);
                 mToast.setDuration(Toast.LENGTH_LONG);
@@ -53,7 +53,7 @@ public class T {
     public static void showShort(Context mContext, CharSequence message) {
         if (isShow) {
             if (mToast == null) {
-                mToast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT);
+                mToast = Toast.makeText(mContext.getApplicationContext(), message, Toast.LENGTH_SHORT);
             } else {
                 mToast.setText(message);
                 mToast.setDuration(Toast.LENGTH_SHORT);
@@ -70,7 +70,7 @@ public class T {
     public static void show(Context mContext, int resId, int duration) {
         if (isShow) {
             if (mToast == null) {
-                mToast = Toast.makeText(mContext, resId, duration);
+                mToast = Toast.makeText(mContext.getApplicationContext(), resId, duration);
             } else {
                 mToast.setText(resId);
                 mToast.setDuration(duration);
@@ -82,7 +82,7 @@ public class T {
     public static void showLong(Context mContext, int resId) {
         if (isShow) {
             if (mToast == null) {
-                mToast = Toast.makeText(mContext, resId, Toast.LENGTH_LONG);
+                mToast = Toast.makeText(mContext.getApplicationContext(), resId, Toast.LENGTH_LONG);
             } else {
                 mToast.setText(resId);
                 mToast.setDuration(Toast.LENGTH_LONG);
@@ -94,7 +94,7 @@ public class T {
     public static void showShort(Context mContext, int resId) {
         if (isShow) {
             if (mToast == null) {
-                mToast = Toast.makeText(mContext, resId, Toast.LENGTH_SHORT);
+                mToast = Toast.makeText(mContext.getApplicationContext(), resId, Toast.LENGTH_SHORT);
             } else {
                 mToast.setText(resId);
                 mToast.setDuration(Toast.LENGTH_SHORT);
