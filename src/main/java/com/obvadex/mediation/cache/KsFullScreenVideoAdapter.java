@@ -87,8 +87,8 @@ public class KsFullScreenVideoAdapter extends BaseAdAdapter {
                             public void onError(int i, final String s) {
                                 AdLog.error("KS FullScreenVideo onError: s:" + s + "  code值为：" + i);
                                 // An older entry for the same native object may still be cached.
-                                // If that earlier load succeeded, the error goes to that entry's
-                                // listener instead of callBack. The report also uses the cached
+                                // If that earlier load succeeded, callBack fails and the cached
+                                // entry and flags are kept. Otherwise the report uses the cached
                                 // bean and source, not this request's adInfo.
                                 if (AdCacheManager.getInstance().hasCache(adNative)) {
                                     AdCacheManager.AdCacheEntry cache = AdCacheManager
@@ -98,7 +98,11 @@ public class KsFullScreenVideoAdapter extends BaseAdAdapter {
                                         boolean success = preLoadSuccessMap
                                                 .get(adNative);
                                         if (success) {
-                                            cache.listener.onError(i, s);
+                                            callBack.fail(s);
+                                            reportAd(activity, "rade", obvaDexAD,
+                                                    entry.bean, i + "", s + "", entry.source,
+                                                    entry.bean.getExtra_info());
+                                            return;
                                         } else {
                                             callBack.fail(s);
                                         }
@@ -116,7 +120,7 @@ public class KsFullScreenVideoAdapter extends BaseAdAdapter {
                                     callBack.fail(s);
                                 }
 
-                                // Preload flags are cleared on every error path, cached or not.
+                                // Preload flags are cleared on the other error paths, cached or not.
                                 removeAdCache(adNative);
 
                             }
