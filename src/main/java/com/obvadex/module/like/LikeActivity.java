@@ -178,14 +178,14 @@ public class LikeActivity extends MvvmBaseActivity<ActivityLikeBinding, LikeView
 
             @Override
             public void onNext(List<LikeDto> likeDtoList) {
-                // The list is rebuilt on every load, so per-item state is not carried over. Each
-                // copy takes the current delete mode and starts unselected.
+                // The list is rebuilt on every load. Each copy takes the current delete mode and
+                // is selected when its id is in longList.
                 List<LikeDtoCopy> list = new ArrayList<LikeDtoCopy>();
                 for (LikeDto bean : likeDtoList) {
                     LikeDtoCopy copy = new LikeDtoCopy();
                     copy.id = bean.getId();
                     copy.imgPath = bean.getImgPath();
-                    copy.isSelect = false;
+                    copy.isSelect = longList != null && longList.contains(bean.getId());
                     copy.isVideo = bean.getIsVideo();
                     copy.videoPath = bean.getVideoPath();
                     copy.isDeleting = isDeleting;

@@ -1,8 +1,10 @@
 package com.obvadex.module.like;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obvadex.testing.TestSupport;
 import com.obvadex.module.daohelper.dto.like.LikeDto;
+import com.obvadex.module.daohelper.dto.like.LikeDtoCopy;
 import com.obvadex.module.like.view.DeleteDialog;
 import com.obvadex.pic.PicActivity;
 import com.obvavo.sdk.mix.db.DbManager;
@@ -69,6 +72,12 @@ public class LikeActivityTest {
         TestSupport.waitFor(() -> activity.mAdapter.getData().get(0).isDeleting);
         item(rv, 0).performClick();
         assertEquals(1, activity.longList.size());
+        // a reload in delete mode still shows the selected item as selected
+        LikeDtoCopy shown = activity.mAdapter.getData().get(0);
+        controller.pause().resume();
+        TestSupport.waitFor(() -> activity.mAdapter.getData().get(0) != shown);
+        assertTrue(activity.mAdapter.getData().get(0).isSelect);
+        assertFalse(activity.mAdapter.getData().get(1).isSelect);
         delete.performClick();
         TestSupport.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("Delete") != null);
         DeleteDialog dialog = (DeleteDialog) activity.getSupportFragmentManager().findFragmentByTag("Delete");
