@@ -404,7 +404,8 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.show(PicActivity.this, "壁纸设置失败，请选择另外一张");
+                        viewDataBinding.pb.setVisibility(View.GONE);
                     }
 
                     @Override
