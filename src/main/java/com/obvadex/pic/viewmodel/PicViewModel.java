@@ -83,9 +83,9 @@ public class PicViewModel extends MvmBaseViewModel<Object, PicModel>
         if (mActivity == null) {
             return;
         }
-        // Only an image share with no path yet renders ivMain to a file; once set, mFilePath is
-        // reused by every later share.
-        if (TextUtils.isEmpty(mFilePath) && isImage) {
+        // Every image share renders ivMain to a file; a video share reuses the path in
+        // mFilePath.
+        if (isImage) {
             Bitmap bitmap  = ImageUtil.viewToBitmap(mActivityPicBinding.ivMain);
             mFilePath = ImageUtil.saveBitmap(bitmap);
         }
