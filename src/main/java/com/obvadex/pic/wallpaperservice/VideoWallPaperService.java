@@ -203,6 +203,7 @@ public class VideoWallPaperService extends WallpaperService {
             }
             player.release();
             player = null;
+            prepared = false;
         }
 
         public final void loadVideo(String videoPath) {
@@ -234,6 +235,7 @@ public class VideoWallPaperService extends WallpaperService {
                 player.prepareAsync();
             } catch (IOException e) {
                 e.printStackTrace();
+                clearWallpaper(getApplicationContext());
             }
         }
 

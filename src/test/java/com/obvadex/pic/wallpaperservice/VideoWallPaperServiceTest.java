@@ -63,6 +63,8 @@ public class VideoWallPaperServiceTest {
         assertEquals(null, WallpaperManagerShadow.bitmap);
         assertNotNull(engine.player);
         engine.onSurfaceDestroyed(holder);
+        // the screen going off after the surface is gone leaves the released player alone
+        engine.onVisibilityChanged(false);
         engine.onDestroy();
     }
 }
