@@ -180,7 +180,9 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
                                     AdLog.log( "KS RewardVideo onAdError：" + i1);
                                     if (loadSuccess) {
                                         AdLog.log( "true,KS Video isLoadSuccess is true");
-                                        rewardVideoListener.onError(i, i1 + "");
+                                        if (rewardVideoListener != null) {
+                                            rewardVideoListener.onError(i, i1 + "");
+                                        }
                                     } else if (transferCallBack != null) {
                                         AdLog.log( "true,KS Video isLoadSuccess is false");
                                         transferCallBack.onErrorRewardVideo(adInfoList, index, i, i1 + "", reqId, obvaDexAd.getPositionid());
