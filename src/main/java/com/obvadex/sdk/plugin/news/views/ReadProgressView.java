@@ -62,9 +62,9 @@ public class ReadProgressView extends FrameLayout {
             @Override
             public void onClick(View v) {
                 // Auto tasks are started from progressRunnable, so a tap only acts on a manual
-                // task whose reward is ready. The task is read here, so bindTask must have run
-                // first.
-                if (!task.isAuto() && rewardReady) {
+                // task whose reward is ready. The task is null until bindTask runs, so a tap
+                // before then does nothing.
+                if (task != null && !task.isAuto() && rewardReady) {
                     TaskManager.getInstance().startTask(getContext(), task);
                 }
             }
