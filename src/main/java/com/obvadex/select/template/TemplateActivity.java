@@ -116,7 +116,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.show(AppContext.getContext(), "图片加载失败");
             }
 
             @Override
@@ -196,7 +196,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
 
             @Override
             public void onError(Throwable e) {
-
+                ToastUtil.show(AppContext.getContext(), "图片处理失败，请重试");
             }
 
             @Override
@@ -229,9 +229,9 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
         }
         if (model instanceof SourceListDto) {//模板列表
             List<SourceDto> list = ((SourceListDto) model).list;
-            // An empty or null list returns early, so page is not advanced and the load-more state
-            // is left unchanged.
+            // An empty or null list ends loading and returns early, so page is not advanced.
             if (list == null || list.size() == 0) {
+                mAdapter.getLoadMoreModule().loadMoreEnd();
                 return;
             }
             if (page != 1) {
