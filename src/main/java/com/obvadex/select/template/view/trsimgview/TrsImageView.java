@@ -92,8 +92,8 @@ public class TrsImageView extends AppCompatImageView {
                 .a(touchState -> touchState.action == MotionEvent.ACTION_UP);
 
         //当start流和end流都有新数据的时候回调——作用：求前后手势点
-        Observable<PointVector> singleMoveStream = Observable.a(eventMoveStream, eventMoveStream.a(1L), (startState, endState) -> startState.first.subtract(endState.first));
-        Observable<TransformDelta> doubleMoveStream = Observable.a(eventMoveStream, eventMoveStream.a(1L), TransformDelta::create);
+        Observable<PointVector> singleMoveStream = Observable.a(eventMoveStream.a(1L), eventMoveStream, (startState, endState) -> startState.first.subtract(endState.first));
+        Observable<TransformDelta> doubleMoveStream = Observable.a(eventMoveStream.a(1L), eventMoveStream, TransformDelta::create);
 
         eventDownStream.a(eventPointerUpStream)
                 .b(touchState -> {
