@@ -347,7 +347,9 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
 
             @Override
             public void onError(Throwable e) {
-
+                ErrorLogger.log(e);
+                viewDataBinding.progressMain.setVisibility(View.GONE);
+                ToastUtil.show(SelectCTypeActivity.this, e.getMessage() + "");
             }
 
             @Override
@@ -455,6 +457,9 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
         super.onDestroy();
         SessionHolder.getInstance().clear();
         ImmersionBar.destroy(this, null);
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         // After a rotation localBitmap and originalBitmap are the same object. Recycling it a
         // second time is ignored by Bitmap.
         if (localBitmap != null) {
