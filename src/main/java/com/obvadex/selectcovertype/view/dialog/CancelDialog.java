@@ -81,11 +81,18 @@ public class CancelDialog extends AbstractFragmentDialog<CancelDialogBinding> {
 
                     @Override
                     public void onError(int code, String msg) {
-
+                        if (getActivity() == null) {
+                            return;
+                        }
+                        disMissDialog();
+                        getActivity().finish();
                     }
 
                     @Override
                     public void onAdClose() {
+                        if (getActivity() == null) {
+                            return;
+                        }
                         disMissDialog();
                         getActivity().finish();
                     }
