@@ -255,9 +255,7 @@ public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
         // sketch image.
         coverType = 4;
         if (faceIndex == 0) {
-            if (TextUtils.isEmpty(mSmBase64)) {
-                coverPic(4, mUrl, 10L, 0L, originalBase64);
-            } else {
+            if (!TextUtils.isEmpty(mSmBase64)) {
                 mDataBinding.ivMain.setImageBitmap(TencentFaceUtils.decodeBase64Bitmap(mSmBase64));
             }
         }
@@ -780,7 +778,7 @@ public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        onLoadFail(null, e.getMessage());
                     }
 
                     @Override
