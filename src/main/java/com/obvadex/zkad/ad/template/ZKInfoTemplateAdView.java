@@ -431,7 +431,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                             public void run() {
                                 // The exposed flag keeps onAdShow and the impression report to at
                                 // most one call for the lifetime of this view.
-                                if(!exposed){
+                                if(!exposed && interactionListener!=null && adBean!=null){
                                     exposed=true;
                                     interactionListener.onAdShow();
                                     ZkTrackReport.report("1","TempExposure",(ArrayList) adBean.getImp_trackers());
