@@ -540,35 +540,36 @@ public class ObvadexAgent {
                     finalAppStartMode = "cold";
                 }
 
+                // starttime is taken and the stored exit time read when onAppStart is called, so a
+                // stop during the 3000 ms delay keeps its own usage and exit time.
+                starttime = System.currentTimeMillis();
+                long memoryTime = 0;
+                try {
+                    shutdown = (long) PrefsHelper.get(context, "DnSdkExitTime", 0L);
+                } catch (Throwable t) {
+                    t.printStackTrace();
+                    shutdown = 0;
+                }
+
+                if (shutdown != 0) {
+                    // Seconds spent away: exit saved at 1,000,000 ms and start at
+                    // 1,090,000 ms gives 90. A negative span is reported as 0.
+                    memoryTime = (starttime - shutdown) / 1000;
+                    if (memoryTime < 0) {
+                        starttime = System.currentTimeMillis();
+                        memoryTime = 0;
+                    }
+
+                    shutdown = 0;
+                    // Reset so the exit time is counted once; a later start without a new
+                    // stop reports 0.
+                    PrefsHelper.put(context, "DnSdkExitTime", 0L);
+                }
+                final long finalMemoryTime = memoryTime;
+
                 SdkConfig.getInstance().handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // starttime is taken when the task runs, 3000 ms after onAppStart was
-                        // called.
-                        starttime = System.currentTimeMillis();
-                        long memoryTime = 0;
-                        try {
-                            shutdown = (long) PrefsHelper.get(context, "DnSdkExitTime", 0L);
-                        } catch (Throwable t) {
-                            t.printStackTrace();
-                            shutdown = 0;
-                        }
-
-                        if (shutdown != 0) {
-                            // Seconds spent away: exit saved at 1,000,000 ms and start at
-                            // 1,090,000 ms gives 90. A negative span is reported as 0.
-                            memoryTime = (starttime - shutdown) / 1000;
-                            if (memoryTime < 0) {
-                                starttime = System.currentTimeMillis();
-                                memoryTime = 0;
-                            }
-
-                            shutdown = 0;
-                            // Reset so the exit time is counted once; a later start without a new
-                            // stop reports 0.
-                            PrefsHelper.put(context, "DnSdkExitTime", 0L);
-                        }
-
                         // This path clears "DnSdkExit" without flushing, unlike the hot path.
                         PrefsHelper.put(context, "DnSdkExit", false);
 
@@ -577,7 +578,7 @@ public class ObvadexAgent {
                         actionBean.setEvent("startup");
 
                         Map<String, Object> params = new HashMap<>();
-                        params.put("dmn1", memoryTime);
+                        params.put("dmn1", finalMemoryTime);
                         params.put("dms1", finalAppStartMode);
                         actionBean.setParams(params);
 
@@ -587,7 +588,7 @@ public class ObvadexAgent {
 
                 return;
             }
-            // Hot path: the same time-away calculation as the delayed task, run immediately.
+            // Hot path: the same time-away calculation as the first launch, reported immediately.
             starttime = System.currentTimeMillis();
             long memoryTime = 0;
             try {
