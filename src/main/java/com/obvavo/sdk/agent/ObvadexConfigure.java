@@ -22,6 +22,7 @@ import com.obvavo.sdk.mix.d.SysUtils;
 public class ObvadexConfigure {
     public static final String TAG = "ObvadexConfigure";
     public static int count = 0;
+    private static boolean isChangingConfig = false;
 
 
     public static void init(Application application) {
@@ -109,12 +110,14 @@ public class ObvadexConfigure {
 
             @Override
             public void onActivityStarted(Activity activity) {
-                // Only the change from 0 to 1 started Activity counts as coming to the foreground.
-                if (count == 0) {
+                // Only the change from 0 to 1 started Activity counts as coming to the foreground,
+                // unless it follows a configuration change.
+                if (count == 0 && !isChangingConfig) {
                     DebugLog.debug(TAG, "onActivityStarted");
                     //应用从后台回到前台 需要发送启动日志
                     ObvadexAgent.onAppStart(activity);
                 }
+                isChangingConfig = false;
                 count++;
             }
 
@@ -131,9 +134,10 @@ public class ObvadexConfigure {
             @Override
             public void onActivityStopped(Activity activity) {
                 count--;
+                isChangingConfig = activity.isChangingConfigurations();
                 // Uses <= rather than ==, so the stop is still reported if count has been driven
                 // below zero.
-                if (count <= 0) {
+                if (count <= 0 && !isChangingConfig) {
                     DebugLog.debug(TAG, "onActivityStopped");
                     ObvadexAgent.onAppStop(activity);
                 }
@@ -145,9 +149,9 @@ public class ObvadexConfigure {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
-                // Destroying an Activity while none is started counts as an exit. Each such
-                // destroy calls onAppExit again.
-                if (count <= 0) {
+                // Destroying an Activity while none is started counts as an exit, except for a
+                // configuration change. Each such destroy calls onAppExit again.
+                if (count <= 0 && !activity.isChangingConfigurations()) {
                     ObvadexAgent.onAppExit(activity);
                 }
             }
