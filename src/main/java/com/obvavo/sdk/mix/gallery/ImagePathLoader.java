@@ -70,8 +70,9 @@ public class ImagePathLoader extends LoadSource {
     public final List<String> queryImagePaths(Context context, int page, int limit) {
         Uri mImageUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         List<String> imagePathList = new ArrayList<>();
+        Cursor cursor = null;
         try {
-            Cursor cursor = context.getContentResolver()
+            cursor = context.getContentResolver()
                     .query(mImageUri, null, "mime_type=? or mime_type=? ", new String[]{"image/jpeg", "image/png"}, "date_modified limit " + page * limit + "," + limit);
             while (cursor.moveToNext()) {
                 String iamgePath = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
@@ -82,6 +83,10 @@ public class ImagePathLoader extends LoadSource {
             }
         } catch (Exception e) {
             ErrorLogger.log(e);
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return imagePathList;
     }
