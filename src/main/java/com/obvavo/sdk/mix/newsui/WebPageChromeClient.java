@@ -24,7 +24,7 @@ public class WebPageChromeClient extends WebChromeClient {
 
     @Override
     public void onGeolocationPermissionsShowPrompt(String s, GeolocationPermissions.Callback callback) {
-        callback.invoke(s, true, false);
+        callback.invoke(s, false, false);
         super.onGeolocationPermissionsShowPrompt(s, callback);
     }
 
