@@ -31,11 +31,7 @@ public class WebPageClient extends WebViewClient {
             return;
         }
         settings.setBlockNetworkImage(false);
-        if (activity.webView.canGoBack()) {
-            progressBar.setVisibility(View.VISIBLE);
-        } else {
-            progressBar.setVisibility(View.GONE);
-        }
+        progressBar.setVisibility(View.GONE);
     }
 
     @Override
