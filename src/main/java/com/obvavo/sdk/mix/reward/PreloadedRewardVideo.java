@@ -25,12 +25,14 @@ public class PreloadedRewardVideo {
     private KsRewardVideoAd ad;
     private AdVideoListener listener;
     private Activity pendingShow;
+    private boolean loading = true;
 
     public PreloadedRewardVideo(KsScene scene, AdVideoListener listener) {
         this.listener = listener;
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
+                loading = false;
                 pendingShow = null;
                 if (PreloadedRewardVideo.this.listener != null) {
                     PreloadedRewardVideo.this.listener.onError(code, msg);
@@ -39,6 +41,7 @@ public class PreloadedRewardVideo {
 
             @Override
             public void onRewardVideoAdLoad(List<KsRewardVideoAd> adList) {
+                loading = false;
                 if (adList == null || adList.isEmpty()) {
                     onError(ERROR_NO_AD, "没有可用的激励视频");
                     return;
@@ -65,7 +68,7 @@ public class PreloadedRewardVideo {
      * Shows the video now if it is loaded, otherwise as soon as the load answers.
      */
     public void showWhenReady(Activity activity) {
-        if (isReady()) {
+        if (isReady() || !loading) {
             show(activity);
         } else {
             pendingShow = activity;
