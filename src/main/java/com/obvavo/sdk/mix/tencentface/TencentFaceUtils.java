@@ -408,8 +408,8 @@ public class TencentFaceUtils {
     /**
      * ExifInterface opens filePath as a file. Orientations 90, 180 and 270 rotate the bitmap
      * clockwise by that amount. Any other value, including mirrored ones, returns the input bitmap
-     * itself. If the EXIF data cannot be read, the IOException path returns null and the bitmap is
-     * dropped.
+     * itself. If the EXIF data cannot be read, the IOException path returns the input bitmap
+     * unrotated.
      */
     public static Bitmap rotateBitmapByExif(String filePath, Bitmap bitmap) {
         Log.i("tag", ">>>>>>>>>>>>>开始");
@@ -455,7 +455,7 @@ public class TencentFaceUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return null;
+        return bitmap;
     }
 
     /**
