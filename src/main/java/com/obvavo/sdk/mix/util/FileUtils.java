@@ -31,7 +31,11 @@ public class FileUtils {
      * 获取下载文件
      */
     public static File getDownloadFile(Context context, String fileName) {
-        String downPath = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).getAbsolutePath();
+        File downDir = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);
+        if (downDir == null) {
+            return null;
+        }
+        String downPath = downDir.getAbsolutePath();
         return FileUtils.createFile(downPath, fileName);
     }
 
@@ -40,8 +44,8 @@ public class FileUtils {
      */
     public static File getFile(Context context, String fileName) {
         File file = getDownloadFile(context, fileName);
-        // Null only when createFile returned null for the downloads directory; the cache directory
-        // is then tried.
+        // Null when external storage is unavailable or createFile returned null for the downloads
+        // directory; the cache directory is then tried.
         if (file != null) {
             return file;
         } else {
