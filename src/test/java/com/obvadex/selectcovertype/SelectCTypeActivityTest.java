@@ -108,8 +108,11 @@ public class SelectCTypeActivityTest {
         assertEquals(View.INVISIBLE, lock.getVisibility());
 
         // Age 40 again comes from the cache, without the lock.
+        Drawable age60 = ivMain.getDrawable();
         page.findViewById(R.id.ll_list_bl50).performClick();
         assertEquals(View.INVISIBLE, lock.getVisibility());
+        PhotoPages.waitFor("age 40 from the cache", () -> ivMain.getDrawable() instanceof BitmapDrawable
+                && ivMain.getDrawable() != age60);
 
         // The default tile restores the photo.
         page.findViewById(R.id.ll_mr).performClick();
