@@ -29,7 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared pieces of the page tests: waiting for the content server's answers, routes of pages
- * other issues bring, and what the app started or logged.
+ * not in the build, and what the app started or logged.
  */
 public final class TestSupport {
 

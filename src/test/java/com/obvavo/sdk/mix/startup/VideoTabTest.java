@@ -16,8 +16,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The video tab: MainActivity's third page is ServiceStarter's content page. MainActivity's first
- * two tabs are not in this build yet, so the page is hosted in a plain activity.
+ * The video tab: MainActivity's third page is ServiceStarter's content page, hosted here in a
+ * plain activity.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoTabTest {
