@@ -1,5 +1,5 @@
 // Stand-in for the pager-bottom-tab-strip library (me.majiajie), not served by any registry:
-// only the members this app calls, under the names the app calls them by.
+// only the members this app calls.
 package me.majiajie.pagerbottomtabstrip;
 
 import android.animation.LayoutTransition;
@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * A bottom tab bar: one item (icon over title) per added item, laid out in a row of equal widths.
- * It is filled through {@link #a()} and the {@link MaterialBuilder}.
+ * It is filled through {@link #material()} and the {@link MaterialBuilder}.
  */
 public class PageNavigationView extends FrameLayout {
 
@@ -39,9 +39,9 @@ public class PageNavigationView extends FrameLayout {
     }
 
     /**
-     * Starts the builder of this bar's items (the library's material()).
+     * Starts the builder of this bar's items.
      */
-    public MaterialBuilder a() {
+    public MaterialBuilder material() {
         return new MaterialBuilder();
     }
 
@@ -66,28 +66,26 @@ public class PageNavigationView extends FrameLayout {
         }
 
         /**
-         * Sets the colour of the icons and titles of the items that are not selected (the library's
-         * setDefaultColor(int)).
+         * Sets the colour of the icons and titles of the items that are not selected.
          */
-        public MaterialBuilder a(@ColorInt int color) {
+        public MaterialBuilder setDefaultColor(@ColorInt int color) {
             defaultColor = color;
             return this;
         }
 
         /**
-         * Makes the bar animate its layout changes, such as its items coming in (the library's
-         * enableAnimateLayoutChanges()).
+         * Makes the bar animate its layout changes, such as its items coming in.
          */
-        public MaterialBuilder b() {
+        public MaterialBuilder enableAnimateLayoutChanges() {
             animateLayoutChanges = true;
             return this;
         }
 
         /**
-         * Builds the controller of the bar with the items added so far (the library's build()).
+         * Builds the controller of the bar with the items added so far.
          * {@link NavigationController#init()} then puts them on the bar.
          */
-        public NavigationController a() {
+        public NavigationController build() {
             if (animateLayoutChanges) {
                 LayoutTransition transition = new LayoutTransition();
                 transition.enableTransitionType(LayoutTransition.CHANGING);

@@ -92,14 +92,14 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
     private void initView(int index) {
         int select_color = this.getResources().getColor(R.color.color_pink);
         int un_select_color = this.getResources().getColor(R.color.common_AEAEAE);
-        PageNavigationView.MaterialBuilder builder = viewDataBinding.bottomView.a();
+        PageNavigationView.MaterialBuilder builder = viewDataBinding.bottomView.material();
         builder.addItem(R.drawable.main_bottom_home, "主页", select_color);
         builder.addItem(R.drawable.main_bottom_wallpaper, "壁纸", select_color);
         builder.addItem(R.drawable.main_bottom_video, "视频", select_color);
-        builder.a(un_select_color);
-        builder.b();
+        builder.setDefaultColor(un_select_color);
+        builder.enableAnimateLayoutChanges();
 
-        mNavigationController = builder.a();
+        mNavigationController = builder.build();
         mNavigationController.init();
         // The limit of 4 is above the three pages, so every page stays alive when switching tabs.
         viewDataBinding.cvContentView.setOffscreenPageLimit(4);
