@@ -137,10 +137,10 @@ public class ReceiveActionDialogActivity extends BaseAppDialogActivity {
         }.start();
     }
 
-    public void countDownUI(boolean enable, long l) {
+    public void countDownUI(boolean enable, long millisLeft) {
         // While counting, both buttons are unclickable and the label shows whole seconds left; for
         // example, 3400 ms shows "(3s)开心收下".
-        dialogBinding.ok.setText(enable ? "开心收下" : String.format("%s%s%s", "(", l / 1000, "s)开心收下"));
+        dialogBinding.ok.setText(enable ? "开心收下" : String.format("%s%s%s", "(", millisLeft / 1000, "s)开心收下"));
         dialogBinding.ok.setClickable(enable);
         dialogBinding.closeImage.setClickable(enable);
     }

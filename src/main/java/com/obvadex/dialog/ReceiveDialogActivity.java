@@ -219,10 +219,10 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
         }.start();
     }
 
-    public void countDownUI(boolean enable, long l) {
+    public void countDownUI(boolean enable, long millisLeft) {
         // Both buttons stay unclickable during the countdown; for example, 2100 ms left shows
         // "(2s)立即领取".
-        dialogBinding.doubleView.setText(enable ? "立即领取" : String.format("%s%s%s", "(", l / 1000, "s)立即领取"));
+        dialogBinding.doubleView.setText(enable ? "立即领取" : String.format("%s%s%s", "(", millisLeft / 1000, "s)立即领取"));
         dialogBinding.doubleView.setClickable(enable);
         dialogBinding.ivLuckyGoldClose.setClickable(enable);
     }

@@ -176,8 +176,8 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
     // span of 3 must match the grid's column count.
     if (viewDataBinding.rv.getItemDecorationCount() == 0) {
       // Spacing is 1/50 of the screen width, e.g. 1080 px gives 21 px.
-      int intD = ScreenUtils.getScreenWidth(this) / 50;
-      GridItemDecoration gridItemDecoration = new GridItemDecoration(3, intD, true);
+      int spacing = ScreenUtils.getScreenWidth(this) / 50;
+      GridItemDecoration gridItemDecoration = new GridItemDecoration(3, spacing, true);
       viewDataBinding.rv.addItemDecoration(gridItemDecoration);
     }
     mAdapter.getLoadMoreModule().setEnableLoadMore(true);

@@ -218,20 +218,20 @@ public class TTInterstitial extends BaseAd {
             }
         } catch (Throwable e) {
             e.printStackTrace();
-            String threadStr = ThrowableUtil.getStackTraceString(e);
-            AdLog.error("TTInterstital:" + threadStr);
+            String stackTrace = ThrowableUtil.getStackTraceString(e);
+            AdLog.error("TTInterstital:" + stackTrace);
             // The transfer callback has its own try, so a throw inside it still lets both reports
             // below run.
             try {
                 if (transferCallBack != null) {
-                    transferCallBack.onErrorInterstitial(dataList, position, 100041, threadStr, sourceTag, obvaDexAd.getPositionid());
+                    transferCallBack.onErrorInterstitial(dataList, position, 100041, stackTrace, sourceTag, obvaDexAd.getPositionid());
                 }
             } catch (Throwable e2) {
                 e2.printStackTrace();
             }
-            reportEvent(activity, "rade", obvaDexAd, adData, "100041", threadStr, sourceTag, extraInfo);
+            reportEvent(activity, "rade", obvaDexAd, adData, "100041", stackTrace, sourceTag, extraInfo);
             // This second report deliberately passes null for obvaDexAd and adData.
-            reportEvent(activity, "adep", null, null, "100041", threadStr, sourceTag, extraInfo);
+            reportEvent(activity, "adep", null, null, "100041", stackTrace, sourceTag, extraInfo);
             if (obvaDexAd != null) {
                 BiReporter.report("BI上报:头条插屏异常：", sourceTag, obvaDexAd.getPositionid(), "rade", "");
             }

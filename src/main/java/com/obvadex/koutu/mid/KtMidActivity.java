@@ -52,13 +52,13 @@ public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidV
         super.onCreate(savedInstanceState);
         //连接依赖注入
         RouterManager.getInstance().inject(this);
-        StatusBarHelper from = StatusBarHelper.with(this);
-        from.statusBarColor("#000000");
-        from.navigationBarColor("#FFFFFF");
-        from.statusBarDarkFont(true);
-        from.navigationBarDarkIcon(true);
+        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        statusBarHelper.statusBarColor("#000000");
+        statusBarHelper.navigationBarColor("#FFFFFF");
+        statusBarHelper.statusBarDarkFont(true);
+        statusBarHelper.navigationBarDarkIcon(true);
         // The bar settings above take effect together here and are reset in onDestroy.
-        from.init();
+        statusBarHelper.init();
 
         initView();
         initListener();

@@ -110,8 +110,8 @@ public class LikeActivity extends MvvmBaseActivity<ActivityLikeBinding, LikeView
         // The guard keeps a repeated initView from stacking a second decoration.
         if (viewDataBinding.rv.getItemDecorationCount() == 0) {
             // Spacing is screen width / 50 in pixels, e.g. 1080 / 50 = 21.
-            int i = ScreenUtils.getScreenWidth(this) / 50;
-            GridItemDecoration decoration = new GridItemDecoration(2,i , true);
+            int spacing = ScreenUtils.getScreenWidth(this) / 50;
+            GridItemDecoration decoration = new GridItemDecoration(2,spacing , true);
             viewDataBinding.rv.addItemDecoration(decoration);
         }
         viewDataBinding.rv.setAdapter(mAdapter);

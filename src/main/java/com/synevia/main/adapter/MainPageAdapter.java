@@ -21,7 +21,7 @@ public class MainPageAdapter extends FragmentPagerAdapter {
     /**
      * Sets the pages, in tab order.
      */
-    public void c(List<Fragment> list) {
+    public void setFragments(List<Fragment> list) {
         fragments.clear();
         fragments.addAll(list);
         notifyDataSetChanged();

@@ -80,13 +80,13 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
         // items added in initView and the indexes used by toggleStatusBar and the on…ItemView
         // methods.
         fragments = new ArrayList<>();
-        Fragment fragment1 = (Fragment) RouterManager.getInstance().build("/camera/homeFragment").navigation();
-        Fragment fragment2 = (Fragment) RouterManager.getInstance().build("/wallpaper/wallPaperFragment").navigation();
-        fragments.add(fragment1);
-        fragments.add(fragment2);
+        Fragment homeFragment = (Fragment) RouterManager.getInstance().build("/camera/homeFragment").navigation();
+        Fragment wallpaperFragment = (Fragment) RouterManager.getInstance().build("/wallpaper/wallPaperFragment").navigation();
+        fragments.add(homeFragment);
+        fragments.add(wallpaperFragment);
         fragments.add(ServiceStarter.getInstance().getFragment());
         adapter = new MainPageAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
-        adapter.c(fragments);
+        adapter.setFragments(fragments);
     }
 
     private void initView(int index) {

@@ -16,8 +16,8 @@ import java.util.List;
 public class KtListFragmentAdapter extends FragmentPagerAdapter {
     public List<String> titles;
 
-    public KtListFragmentAdapter(@NonNull FragmentManager fragmentManager, int i) {
-        super(fragmentManager, i);
+    public KtListFragmentAdapter(@NonNull FragmentManager fragmentManager, int behavior) {
+        super(fragmentManager, behavior);
     }
 
     public void setTitles(List<String> list) {

@@ -231,10 +231,10 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                 }
             });
             bigAdLogo = (ImageView) container.findViewById(DnResUtils.getId("dn_temp_big_adlogo_iv",context));
-            ViewGroup.LayoutParams bigTitleLayoutParams1 = bigAdLogo.getLayoutParams();
-            bigTitleLayoutParams1.width=100;
-            bigTitleLayoutParams1.height=35;
-            bigAdLogo.setLayoutParams(bigTitleLayoutParams1);
+            ViewGroup.LayoutParams bigAdLogoParams = bigAdLogo.getLayoutParams();
+            bigAdLogoParams.width=100;
+            bigAdLogoParams.height=35;
+            bigAdLogo.setLayoutParams(bigAdLogoParams);
 
 
             bigTitleLayout = (RelativeLayout) container.findViewById(DnResUtils.getId("dn_temp_big_rltv",context));
@@ -363,10 +363,10 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                 }
             }
             groupCenterImage = (AdImageView) container.findViewById(DnResUtils.getId("dn_temp_group_centeriv",context));
-            ViewGroup.LayoutParams groupFirstImage2Params = groupCenterImage.getLayoutParams();
-            groupFirstImage2Params.height=imageHeight;
-            groupFirstImage2Params.width=(width-groupTempPadding*2-ZkAdHelper.getInstance().dp2px(context,10.0F))/3;
-            groupCenterImage.setLayoutParams(groupFirstImage2Params);
+            ViewGroup.LayoutParams groupCenterImageParams = groupCenterImage.getLayoutParams();
+            groupCenterImageParams.height=imageHeight;
+            groupCenterImageParams.width=(width-groupTempPadding*2-ZkAdHelper.getInstance().dp2px(context,10.0F))/3;
+            groupCenterImage.setLayoutParams(groupCenterImageParams);
             if (adBean.getZkInformationGBean()!=null) {
                 if (adBean.getZkInformationGBean().getImage_urls() != null) {
                     if (adBean.getZkInformationGBean().getImage_urls().size() > 1) {
@@ -376,10 +376,10 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
             }
 
             groupLastImage = (AdImageView) container.findViewById(DnResUtils.getId("dn_temp_group_lastiv",context));
-            ViewGroup.LayoutParams groupFirstImage3Params = groupLastImage.getLayoutParams();
-            groupFirstImage3Params.height=imageHeight;
-            groupFirstImage3Params.width=(width-groupTempPadding*2-ZkAdHelper.getInstance().dp2px(context,10.0F))/3;
-            groupLastImage.setLayoutParams(groupFirstImage3Params);
+            ViewGroup.LayoutParams groupLastImageParams = groupLastImage.getLayoutParams();
+            groupLastImageParams.height=imageHeight;
+            groupLastImageParams.width=(width-groupTempPadding*2-ZkAdHelper.getInstance().dp2px(context,10.0F))/3;
+            groupLastImage.setLayoutParams(groupLastImageParams);
             if(adBean.getZkInformationGBean()!=null) {
                 if (adBean.getZkInformationGBean().getImage_urls() != null) {
                     if (adBean.getZkInformationGBean().getImage_urls().size() > 2) {

@@ -28,10 +28,10 @@ public class FacePresenter extends LoadSource {
     /**
      * 获取face后的结果
      */
-    public void fetchFaceResult(int type, String picUrl, Long circleNumber, Long time, String bodyData) {
+    public void fetchFaceResult(int type, String picUrl, Long age, Long gender, String base64) {
         Observable.create((ObservableOnSubscribe<FaceResultDto>) emitter -> {
             // A blocking call, done on the IO thread set by subscribeOn below.
-            String picData = TencentFaceUtils.getFaceResult(type, picUrl, bodyData, circleNumber, time);
+            String picData = TencentFaceUtils.getFaceResult(type, picUrl, base64, age, gender);
             if (!TextUtils.isEmpty(picData)) {
                 // For type 2 nothing is emitted and the stream never ends, so neither loadSuccess
                 // nor loadFail is called.
@@ -91,10 +91,10 @@ public class FacePresenter extends LoadSource {
     /**
      * 获取face后的结果
      */
-    public void fetchLjResult(int type, String picUrl, Long circleNumber, String key, String cusNumber) {
+    public void fetchLjResult(int type, String picUrl, Long filterType, String key, String base64) {
         Observable.create((ObservableOnSubscribe<FaceResultDto>) emitter -> {
             // Unlike fetchFaceResult, every type is parsed and emitted.
-            String picData = TencentFaceUtils.getLjPic(type, picUrl, circleNumber, key, cusNumber);
+            String picData = TencentFaceUtils.getLjPic(type, picUrl, filterType, key, base64);
             if (!TextUtils.isEmpty(picData)) {
                 FaceResultDto resultDto = new Gson().fromJson(picData, FaceResultDto.class);
                 emitter.onNext(resultDto);

@@ -84,13 +84,13 @@ public class TencentFaceUtils {
     public static String encodingFormat = "base64";
 
     /**
-     * The type picks the request: 0, 1 and 6 call contrastFace with different AgeInfo lists, 4
-     * calls chinaz and 5 calls getStyle. Any other type returns "". faceShapeVariation is read
-     * only by type 6, and faceAngleTolerance only by type 5.
+     * The type picks the request: 0, 1 and 6 call ChangeAgePic with different AgeInfo lists, 4
+     * calls FaceCartoonPic and 5 calls SwapGenderPic. Any other type returns "". age is read
+     * only by type 6, and gender only by type 5.
      */
     public static String getFaceResult(int type, String imgUrl
             , String base64
-            , Long faceShapeVariation, Long faceAngleTolerance
+            , Long age, Long gender
     ) {
 
         try {
@@ -164,7 +164,7 @@ public class TencentFaceUtils {
                         kto_gts_request.setImage(TencentFaceUtils.encodeBitmapToBase64(rotateBitmapByExif(imgUrl, loadUrlBitmap(imgUrl))));
                     }
                     GenderInfo kto_gts_styleConfig = new GenderInfo();
-                    kto_gts_styleConfig.setGender(faceAngleTolerance);
+                    kto_gts_styleConfig.setGender(gender);
 
                     GenderInfo[] kto_gts_configs = new GenderInfo[]{
                             kto_gts_styleConfig
@@ -181,7 +181,7 @@ public class TencentFaceUtils {
                         labelAsiaPerfectFaceRequest.setImage(TencentFaceUtils.encodeBitmapToBase64(rotateBitmapByExif(imgUrl, loadUrlBitmap(imgUrl))));
                     }
                     AgeInfo gct_gts_faceShapeVariation = new AgeInfo();
-                    gct_gts_faceShapeVariation.setAge(faceShapeVariation);
+                    gct_gts_faceShapeVariation.setAge(age);
 
                     AgeInfo[] labelAsiaPerfectFaceRequestParms = new AgeInfo[]{
                             gct_gts_faceShapeVariation
@@ -260,11 +260,11 @@ public class TencentFaceUtils {
 
     /**
      * Only type 7 is accepted. The image source is chosen in this order: base64, then serverUrl
-     * after download and rotation, then faceImgPath sent unchanged. pageNum is sent as the
+     * after download and rotation, then faceImgPath sent unchanged. filterType is sent as the
      * request's Type.
      */
     public static String getLjPic(int type, String serverUrl,
-                                  Long pageNum,
+                                  Long filterType,
                                   String faceImgPath, String base64
     ) throws Exception {
         if (type != 7) {
@@ -290,7 +290,7 @@ public class TencentFaceUtils {
             // The same fixed degree of 80 is sent on every call.
             req.setFilterDegree(80L);
 
-            req.setFilterType(pageNum);
+            req.setFilterType(filterType);
             return AbstractModel.toJsonString(client.StyleImage(req));
         } catch (Exception e) {
             ErrorLogger.log(e);
