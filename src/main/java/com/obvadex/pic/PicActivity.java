@@ -189,7 +189,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
         viewModel.setDataBinding(viewDataBinding);
 
         // An existing like row for sourceID decides the initial heart icon and isCollect.
-        LikeDto likeDto = (LikeDto) DbManager.getInstance().getLikeDao().load(sourceID);
+        LikeDto likeDto = DbManager.getInstance().getLikeDao().load(sourceID);
         if (likeDto!=null){
             // 说明已经收藏
             viewDataBinding.ivHeart.setImageResource(com.obvadex.pic.R.drawable.collect);
@@ -202,7 +202,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
 
         // A stored LockRecord keeps the resource unlocked across visits. With no row, isLock stays
         // false.
-        LockRecord record = (LockRecord) DbManager.getInstance().getLockDao().load(sourceID);
+        LockRecord record = DbManager.getInstance().getLockDao().load(sourceID);
         if(record!=null){
             // 说明该资源已经解锁
             isLock = true;

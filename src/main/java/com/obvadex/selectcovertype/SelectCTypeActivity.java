@@ -210,7 +210,7 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
      * 截取主视图并跳转到保存页面
      */
     public void turnSavePhoto() {
-        ((SCTViewModel) viewModel).compressBitmap(SnapshotUtils.capture(viewDataBinding.rlMain)).subscribe(new Observer<Bitmap>() {
+        viewModel.compressBitmap(SnapshotUtils.capture(viewDataBinding.rlMain)).subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -288,7 +288,7 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
      * 获取传入的图片
      */
     private void getBitmap() {
-        ((SCTViewModel) viewModel).compressImg().subscribe(new Observer<Bitmap>() {
+        viewModel.compressImg().subscribe(new Observer<Bitmap>() {
             @Override
             public void onSubscribe(Disposable d) {
 
@@ -418,8 +418,8 @@ public class SelectCTypeActivity extends MvvmBaseActivity<ActivitySctypeBinding,
             //显示锁定图片
             viewDataBinding.llLock.setVisibility(View.VISIBLE);
             //显示高斯模糊图片
-            ((RequestBuilder) Glide.with(this).load(originalBitmap)
-                    .transform(new BlurTransformation(100)))
+            Glide.with(this).load(originalBitmap)
+                    .transform(new BlurTransformation(100))
                     .into(viewDataBinding.ivGaosi);
             viewDataBinding.progressMain.setVisibility(View.GONE);
         }

@@ -58,13 +58,13 @@ public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtLi
     }
 
     public void initListener() {
-        ((ActivityKtListBinding) this.viewDataBinding).back.setOnClickListener(view -> finish());
+        this.viewDataBinding.back.setOnClickListener(view -> finish());
     }
 
     public void onLoadViewFinish(List<String> list) {
         // 0 is View.VISIBLE and 8 is View.GONE. The spinner is hidden even when the list is null.
-        if (((ActivityKtListBinding) this.viewDataBinding).pb.getVisibility() == 0) {
-            ((ActivityKtListBinding) this.viewDataBinding).pb.setVisibility(8);
+        if (this.viewDataBinding.pb.getVisibility() == 0) {
+            this.viewDataBinding.pb.setVisibility(8);
         }
         if (list != null) {
             initViewPager(list);
@@ -79,14 +79,14 @@ public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtLi
             // resumed.
             KtListFragmentAdapter ktListFragmentAdapter = new KtListFragmentAdapter(getSupportFragmentManager(), 1);
             ktListFragmentAdapter.setTitles(list);
-            ((ActivityKtListBinding) this.viewDataBinding).vp.setAdapter(ktListFragmentAdapter);
+            this.viewDataBinding.vp.setAdapter(ktListFragmentAdapter);
             CommonNavigator commonNavigator = new CommonNavigator(AppContext.getContext());
             commonNavigator.setScrollPivotX(0.35f);
             commonNavigator.setAdapter(new TitlePagerAdapter(list, this));
-            ((ActivityKtListBinding) this.viewDataBinding).mit.setNavigator(commonNavigator);
+            this.viewDataBinding.mit.setNavigator(commonNavigator);
             // Binds the indicator to the pager only after both have adapters.
-            ViewPagerHelper.bind(((ActivityKtListBinding) this.viewDataBinding).mit, ((ActivityKtListBinding) this.viewDataBinding).vp);
-            ((ActivityKtListBinding) this.viewDataBinding).vp.setOffscreenPageLimit(list.size());
+            ViewPagerHelper.bind(this.viewDataBinding.mit, this.viewDataBinding.vp);
+            this.viewDataBinding.vp.setOffscreenPageLimit(list.size());
         }
     }
 
@@ -94,7 +94,7 @@ public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtLi
      * The tab index equals the page index, since both use the same list.
      */
     public void onTitleSelected(int i) {
-        ((ActivityKtListBinding) this.viewDataBinding).vp.setCurrentItem(i);
+        this.viewDataBinding.vp.setCurrentItem(i);
     }
 
     public KtListViewModel getViewModel() {

@@ -12,7 +12,6 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.ObservableSource;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
-import io.reactivex.functions.Predicate;
 
 public class TrsImageView extends AppCompatImageView {
     public Matrix matrix;
@@ -66,11 +65,11 @@ public class TrsImageView extends AppCompatImageView {
             // handling.
             return true;
         })).share();
-        Observable<TouchEvent> downs = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_DOWN));
-        Observable<TouchEvent> pointerDown = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_POINTER_DOWN));
-        Observable<TouchEvent> moves = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_MOVE));
-        Observable<TouchEvent> pointerUp = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_POINTER_UP));
-        Observable<TouchEvent> ups = events.filter((Predicate<TouchEvent>) te -> (te.action == MotionEvent.ACTION_UP));
+        Observable<TouchEvent> downs = events.filter(te -> (te.action == MotionEvent.ACTION_DOWN));
+        Observable<TouchEvent> pointerDown = events.filter(te -> (te.action == MotionEvent.ACTION_POINTER_DOWN));
+        Observable<TouchEvent> moves = events.filter(te -> (te.action == MotionEvent.ACTION_MOVE));
+        Observable<TouchEvent> pointerUp = events.filter(te -> (te.action == MotionEvent.ACTION_POINTER_UP));
+        Observable<TouchEvent> ups = events.filter(te -> (te.action == MotionEvent.ACTION_UP));
         Observable<Point> trs = Observable.zip(moves.skip(1L),
                 moves, (p1, p2) -> p1.first.subtract(p2.first));
         Observable<Transform> trsf = Observable.zip(moves.skip(1L),

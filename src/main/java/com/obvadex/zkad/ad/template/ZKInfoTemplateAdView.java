@@ -22,7 +22,6 @@ import com.obvadex.zkad.mix.utils.ZkTrackReport;
 import com.obvadex.zkad.nomixutils.DnResUtils;
 import com.obvadex.zkad.nomixutils.ZkLogUtils;
 
-import java.util.ArrayList;
 
 /**
  * Info-feed template ad view. It builds one of three layouts, chosen by the server-sent template
@@ -140,7 +139,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                         }
                     });
                     //点击事件上报
-                    ZkTrackReport.report("2","InfoTempClick",(ArrayList) adBean.getClick_trackers());
+                    ZkTrackReport.report("2","InfoTempClick",adBean.getClick_trackers());
                 }
             });
             smallAdLogo = (ImageView) container.findViewById(DnResUtils.getId("dn_temp_adlogo_iv",context));
@@ -175,7 +174,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                         }
                     });
                     //点击事件上报
-                    ZkTrackReport.report("2","InfoTempClick",(ArrayList) adBean.getClick_trackers());
+                    ZkTrackReport.report("2","InfoTempClick",adBean.getClick_trackers());
                 }
             });
             smallCloseButton = (ImageView) container.findViewById(DnResUtils.getId("dn_temp_smal_close_iv",context));
@@ -197,7 +196,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
             if(height==0){
                 // Default height is width / 1.66, truncated. For example, width 332 px gives
                 // height 200 px.
-                height=(int)((double)width/(double)1.66);//如果没有设置高度，默认给出一个高度
+                height=(int)((double)width/1.66);//如果没有设置高度，默认给出一个高度
             }
             int bigImageTempPadding = ZkAdHelper.getInstance().dp2px(context, ZkGlobal.getInstance().tempPadding);
             int infotemplate = DnResUtils.getLayout("dn_ad_big_infotemplate", context);
@@ -227,7 +226,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                         }
                     });
                     //点击事件上报
-                    ZkTrackReport.report("2","InfoTempClick",(ArrayList) adBean.getClick_trackers());
+                    ZkTrackReport.report("2","InfoTempClick",adBean.getClick_trackers());
                 }
             });
             bigAdLogo = (ImageView) container.findViewById(DnResUtils.getId("dn_temp_big_adlogo_iv",context));
@@ -261,7 +260,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                         }
                     });
                     //点击事件上报
-                    ZkTrackReport.report("2","InfoTempClick",(ArrayList) adBean.getClick_trackers());
+                    ZkTrackReport.report("2","InfoTempClick",adBean.getClick_trackers());
                 }
             });
             bigCloseButton = (ImageView) container.findViewById(DnResUtils.getId("dn_temp_big_close_iv",context));
@@ -282,7 +281,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
             if(height==0){
                 // Default height is width / 2.24, truncated. For example, width 448 px gives
                 // height 200 px.
-                height=(int)((double)width/(double)2.24);//如果没有设置高度，默认给出一个高度
+                height=(int)((double)width/2.24);//如果没有设置高度，默认给出一个高度
             }
             int groupTempPadding = ZkAdHelper.getInstance().dp2px(context, ZkGlobal.getInstance().tempPadding);
             int inflateLayout = DnResUtils.getLayout("dn_ad_group_infotemplate", context);
@@ -312,7 +311,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                             ZkLogUtils.d(true,"Temp下载类广告点击了确定");
                         }
                     });
-                    ZkTrackReport.report("2","TempClick",(ArrayList) adBean.getClick_trackers());
+                    ZkTrackReport.report("2","TempClick",adBean.getClick_trackers());
                 }
             });
 
@@ -340,7 +339,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                             ZkLogUtils.d(true,"Temp下载类广告点击了确定");
                         }
                     });
-                    ZkTrackReport.report("2","TempClick",(ArrayList) adBean.getClick_trackers());
+                    ZkTrackReport.report("2","TempClick",adBean.getClick_trackers());
                 }
             });
             groupFirstImage = (AdImageView) container.findViewById(DnResUtils.getId("dn_temp_group_firstiv",context));
@@ -358,7 +357,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
             if(adBean.getZkInformationGBean()!=null) {
                 if (adBean.getZkInformationGBean().getImage_urls() != null) {
                     if (adBean.getZkInformationGBean().getImage_urls().size() > 0) {
-                        groupFirstImage.setImageURL((String) adBean.getZkInformationGBean().getImage_urls().get(0),true);
+                        groupFirstImage.setImageURL(adBean.getZkInformationGBean().getImage_urls().get(0),true);
                     }
                 }
             }
@@ -370,7 +369,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
             if (adBean.getZkInformationGBean()!=null) {
                 if (adBean.getZkInformationGBean().getImage_urls() != null) {
                     if (adBean.getZkInformationGBean().getImage_urls().size() > 1) {
-                        groupCenterImage.setImageURL((String) adBean.getZkInformationGBean().getImage_urls().get(1),true);
+                        groupCenterImage.setImageURL(adBean.getZkInformationGBean().getImage_urls().get(1),true);
                     }
                 }
             }
@@ -383,7 +382,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
             if(adBean.getZkInformationGBean()!=null) {
                 if (adBean.getZkInformationGBean().getImage_urls() != null) {
                     if (adBean.getZkInformationGBean().getImage_urls().size() > 2) {
-                        groupLastImage.setImageURL((String) adBean.getZkInformationGBean().getImage_urls().get(2),true);
+                        groupLastImage.setImageURL(adBean.getZkInformationGBean().getImage_urls().get(2),true);
                     }
                 }
             }
@@ -434,7 +433,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
                                 if(!exposed && interactionListener!=null && adBean!=null){
                                     exposed=true;
                                     interactionListener.onAdShow();
-                                    ZkTrackReport.report("1","TempExposure",(ArrayList) adBean.getImp_trackers());
+                                    ZkTrackReport.report("1","TempExposure",adBean.getImp_trackers());
                                 }
                             }
 

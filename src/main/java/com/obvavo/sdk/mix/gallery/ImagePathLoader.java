@@ -9,7 +9,6 @@ import android.text.TextUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import com.obvavo.sdk.mix.app.AppContext;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
 import com.obvavo.sdk.mix.log.ErrorLogger;
 import com.obvavo.sdk.mix.model.LoadSource;
 import io.reactivex.Observable;
@@ -34,7 +33,7 @@ public class ImagePathLoader extends LoadSource {
         Observable.create((ObservableOnSubscribe<List<String>>) emitter -> {
                     emitter.onNext(queryImagePaths(AppContext.getContext(), page, size));
                 })
-                .doOnSubscribe((Consumer<Disposable>) disposable -> ImagePathLoader.this.addDisposable(disposable))
+                .doOnSubscribe(disposable -> ImagePathLoader.this.addDisposable(disposable))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<String>>() {

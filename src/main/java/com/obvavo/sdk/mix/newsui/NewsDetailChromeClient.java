@@ -27,7 +27,7 @@ public class NewsDetailChromeClient extends WebChromeClient {
             if (progressBar.getVisibility() == View.VISIBLE) {
                 progressBar.setVisibility(View.GONE);
                 //加载网页成功的时候调用 一次
-                NewsDetailPresenter presenter = (NewsDetailPresenter) NewsDetailActivity.getDetailPresenter(activity);
+                NewsDetailPresenter presenter = NewsDetailActivity.getDetailPresenter(activity);
                 presenter.loadRelatedNews();
             }
             //webview 加载完成
