@@ -8,8 +8,8 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.obvavo.sdk.mix.reactivex.Observable;
-import com.obvavo.sdk.mix.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 
 public class TrsImageView extends AppCompatImageView {
 
@@ -42,7 +42,7 @@ public class TrsImageView extends AppCompatImageView {
         setImageMatrix(matrix);
 
         //触摸数据流
-        Observable<TouchState> touches = Observable.a((ObservableOnSubscribe<TouchState>) emitter -> setOnTouchListener((v, event) -> {
+        Observable<TouchState> touches = Observable.create((ObservableOnSubscribe<TouchState>) emitter -> setOnTouchListener((v, event) -> {
             // Only one- and two-finger events are emitted. With three or more fingers the event is
             // consumed but dropped.
             int fingerCount = event.getPointerCount();
@@ -68,40 +68,40 @@ public class TrsImageView extends AppCompatImageView {
             // Returning true consumes ACTION_DOWN, and without that the view would not receive the
             // rest of the gesture.
             return true;
-        })).e();
+        })).share();
 
         //手指按下的数据流
         Observable<TouchState> eventDownStream = touches
-                .a(touchState -> touchState.action == MotionEvent.ACTION_DOWN);
+                .filter(touchState -> touchState.action == MotionEvent.ACTION_DOWN);
 
         //第二个手指按下的数据流
         Observable<TouchState> eventPointerDownStream = touches
-                .a(touchState -> touchState.action == MotionEvent.ACTION_POINTER_DOWN);
+                .filter(touchState -> touchState.action == MotionEvent.ACTION_POINTER_DOWN);
 
         //手指移动的数据流
         Observable<TouchState> eventMoveStream = touches
-                .a(touchState -> touchState.action == MotionEvent.ACTION_MOVE);
+                .filter(touchState -> touchState.action == MotionEvent.ACTION_MOVE);
 
 
         //第二个手指抬起的数据流
         Observable<TouchState> eventPointerUpStream = touches
-                .a(touchState -> touchState.action == MotionEvent.ACTION_POINTER_UP);
+                .filter(touchState -> touchState.action == MotionEvent.ACTION_POINTER_UP);
 
         //手指抬起的数据流
         Observable<TouchState> eventUpStream = touches
-                .a(touchState -> touchState.action == MotionEvent.ACTION_UP);
+                .filter(touchState -> touchState.action == MotionEvent.ACTION_UP);
 
         //当start流和end流都有新数据的时候回调——作用：求前后手势点
-        Observable<PointVector> singleMoveStream = Observable.a(eventMoveStream.a(1L), eventMoveStream, (startState, endState) -> startState.first.subtract(endState.first));
-        Observable<TransformDelta> doubleMoveStream = Observable.a(eventMoveStream.a(1L), eventMoveStream, TransformDelta::create);
+        Observable<PointVector> singleMoveStream = Observable.zip(eventMoveStream.skip(1L), eventMoveStream, (startState, endState) -> startState.first.subtract(endState.first));
+        Observable<TransformDelta> doubleMoveStream = Observable.zip(eventMoveStream.skip(1L), eventMoveStream, TransformDelta::create);
 
-        eventDownStream.a(eventPointerUpStream)
-                .b(touchState -> {
+        eventDownStream.mergeWith(eventPointerUpStream)
+                .switchMap(touchState -> {
                     return singleMoveStream
-                            .c(eventUpStream)
-                            .c(eventPointerDownStream);
+                            .takeUntil(eventUpStream)
+                            .takeUntil(eventPointerDownStream);
                 })
-                .b(trans -> {
+                .subscribe(trans -> {
                     // postTranslate adds the offset in view pixels, after any rotation and scale
                     // already in the matrix.
                     matrix.postTranslate(trans.x, trans.y);
@@ -109,10 +109,10 @@ public class TrsImageView extends AppCompatImageView {
                 });
 
 
-        eventPointerDownStream.b(touchState -> {
+        eventPointerDownStream.switchMap(touchState -> {
             return doubleMoveStream
-                    .c(eventPointerUpStream);
-        }).b(transform -> {
+                    .takeUntil(eventPointerUpStream);
+        }).subscribe(transform -> {
             // The order matters. The image is moved first, then rotated and scaled about the
             // current finger midpoint, so that point stays fixed while the image turns and zooms.
             matrix.postTranslate(transform.translation.x, transform.translation.y);
