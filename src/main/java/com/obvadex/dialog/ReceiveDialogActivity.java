@@ -18,7 +18,7 @@ import com.obvavo.sdk.mix.analytics.EventTracker;
 import com.obvavo.sdk.mix.utils.MsgUtil;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.density.DensityAdapter;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.feed.NewsFeedAd;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.obvadex.base.activity.MvvmBaseActivity;
@@ -183,8 +183,8 @@ public class ReceiveDialogActivity extends BaseAppDialogActivity {
 
         // Hides the navigation bar and uses top_view as the top spacer; findViewById needs the
         // content view set above.
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
-        statusBarHelper.setTopView(findViewById(R.id.top_view));
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.titleBar(findViewById(R.id.top_view));
         statusBarHelper.hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR);
         statusBarHelper.init();
     }

@@ -20,7 +20,7 @@ import com.obvavo.sdk.mix.ad.AdStateManager;
 import com.soundcloud.android.crop.Crop;
 import com.obvavo.sdk.mix.album.AlbumModel;
 import com.obvavo.sdk.mix.router.RouterManager;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.util.PermissionHelper;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvadex.base.activity.MvvmBaseActivity;
@@ -77,7 +77,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+    ImmersionBar statusBarHelper = ImmersionBar.with(this);
     statusBarHelper.statusBarColor("#000000");
     statusBarHelper.navigationBarColor("#FFFFFF");
     statusBarHelper.fitsSystemWindows(true);
@@ -228,7 +228,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
   @Override
   public void onDestroy() {
     super.onDestroy();
-    StatusBarHelper.destroy(this, null);
+    ImmersionBar.destroy(this, null);
   }
 
   @Override

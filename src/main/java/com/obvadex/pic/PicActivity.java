@@ -33,7 +33,7 @@ import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Observer;
 import com.alibaba.android.arouter.launcher.ARouter;
 import io.reactivex.schedulers.Schedulers;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.toast.ToastUtil;
 import cn.jzvd.JZDataSource;
 import com.obvadex.base.activity.MvvmBaseActivity;
@@ -69,10 +69,10 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.init();
         statusBarHelper.statusBarDarkFont(true);
-        statusBarHelper.transparentStatusBar(true);
+        statusBarHelper.transparentStatusBar();
         statusBarHelper.init();
         // Injection must precede initView, which reads sourceID, imgPath and videoPath.
         ARouter.getInstance().inject(this);
@@ -286,7 +286,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
         super.onDestroy();
         // Playback is also released in onPause. onResume does not restart it.
         Jzvd.releaseAllVideos();
-        StatusBarHelper.destroy(this,null);
+        ImmersionBar.destroy(this,null);
     }
 
     @Override

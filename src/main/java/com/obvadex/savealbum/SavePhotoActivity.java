@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.obvavo.sdk.mix.router.RouterManager;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.savealbum.databinding.ActivitySavePhotoBinding;
 import com.obvadex.savealbum.viewmodel.SavePhotoViewModel;
@@ -57,7 +57,7 @@ public class SavePhotoActivity extends MvvmBaseActivity<ActivitySavePhotoBinding
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarColor("#000000");
         statusBarHelper.navigationBarColor("#FFFFFF");
         statusBarHelper.navigationBarDarkIcon(true);
@@ -71,7 +71,7 @@ public class SavePhotoActivity extends MvvmBaseActivity<ActivitySavePhotoBinding
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StatusBarHelper.destroy(this, null);
+        ImmersionBar.destroy(this, null);
     }
 
     @Override

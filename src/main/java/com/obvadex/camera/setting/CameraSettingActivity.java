@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.camera.setting.databinding.ActivityCmaSettingBinding;
@@ -57,7 +57,7 @@ public class CameraSettingActivity extends MvvmBaseActivity<ActivityCmaSettingBi
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarColor(R.color.main_color_bar);
         statusBarHelper.navigationBarColor(R.color.white);
         statusBarHelper.statusBarDarkFont(true);
@@ -93,6 +93,6 @@ public class CameraSettingActivity extends MvvmBaseActivity<ActivityCmaSettingBi
     public void onDestroy() {
         super.onDestroy();
         // Restores the status bar state changed in onCreate.
-        StatusBarHelper.destroy(this, null);
+        ImmersionBar.destroy(this, null);
     }
 }

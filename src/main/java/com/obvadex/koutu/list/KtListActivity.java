@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.listview.TypeListView;
 import com.obvadex.app.library.magictablayout.main.ViewPagerHelper;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.tabs.TitlePagerAdapter;
 import com.obvadex.app.library.magictablayout.main.buildins.commonnavigator.CommonNavigator;
 import com.obvadex.base.activity.MvvmBaseActivity;
@@ -47,7 +47,7 @@ public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtLi
 
     public void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarColor("#000000");
         statusBarHelper.navigationBarColor("#FFFFFF");
         statusBarHelper.fitsSystemWindows(true);
@@ -106,6 +106,6 @@ public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtLi
     public void onDestroy() {
         super.onDestroy();
         // Releases the helper bound to this activity in onCreate.
-        StatusBarHelper.destroy(this, null);
+        ImmersionBar.destroy(this, null);
     }
 }

@@ -17,7 +17,7 @@ import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.toast.ToastUtil;
 import com.obvavo.sdk.mix.image.ImageLoader;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.view.KtMidView;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.koutu.mid.databinding.ActivityKtMidBinding;
@@ -52,7 +52,7 @@ public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidV
         super.onCreate(savedInstanceState);
         //连接依赖注入
         RouterManager.getInstance().inject(this);
-        StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+        ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarColor("#000000");
         statusBarHelper.navigationBarColor("#FFFFFF");
         statusBarHelper.statusBarDarkFont(true);
@@ -131,7 +131,7 @@ public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidV
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StatusBarHelper.destroy(this, null);
+        ImmersionBar.destroy(this, null);
         // Clears the breathing animation started by startAnimation.
         if (viewDataBinding.tvMfsy != null) {
             if (viewDataBinding.tvMfsy.getAnimation() != null) {

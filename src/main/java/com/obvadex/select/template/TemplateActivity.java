@@ -23,7 +23,7 @@ import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.toast.ToastUtil;
 import com.obvavo.sdk.mix.loader.ImageLoader;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.ad.AdStateManager;
 import com.obvavo.sdk.mix.callback.LoadFinishCallback;
 import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
@@ -76,7 +76,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        StatusBarHelper statusBar = StatusBarHelper.with(this);
+        ImmersionBar statusBar = ImmersionBar.with(this);
         statusBar.statusBarColor("#000000");
         statusBar.navigationBarColor("#FFFFFF");
         statusBar.statusBarDarkFont(true);
@@ -91,7 +91,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        StatusBarHelper.destroy(this, null);
+        ImmersionBar.destroy(this, null);
     }
 
     private void doSavePhoto() {

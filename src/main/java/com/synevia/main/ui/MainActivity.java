@@ -25,7 +25,7 @@ import com.obvavo.sdk.mix.startup.ServiceStarter;
 import com.obvavo.sdk.mix.storage.KvStoreManager;
 import com.obvavo.sdk.mix.viewmodel.ViewModelBase;
 import com.obvavo.sdk.mix.density.DensityAdapter;
-import com.obvavo.sdk.mix.statusbar.StatusBarHelper;
+import com.gyf.immersionbar.ImmersionBar;
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import com.synevia.main.R;
 import com.synevia.main.adapter.MainPageAdapter;
@@ -128,7 +128,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
         switch (position) {
             case 0:
                 //主页
-                StatusBarHelper helper = StatusBarHelper.with(this);
+                ImmersionBar helper = ImmersionBar.with(this);
                 helper.statusBarColor(R.color.main_color_bar);
                 helper.navigationBarColor(R.color.white);
                 helper.statusBarDarkFont(true);
@@ -140,7 +140,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
                 //状态栏颜色切换统计
                 PageTracker.track(this, PageEvent.WALLPAPER);
 
-                StatusBarHelper statusBarHelper = StatusBarHelper.with(this);
+                ImmersionBar statusBarHelper = ImmersionBar.with(this);
                 statusBarHelper.statusBarColor(R.color.main_color_bar);
                 statusBarHelper.navigationBarColor(R.color.white);
                 statusBarHelper.statusBarDarkFont(true);
@@ -150,7 +150,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
                 EventTracker.onEvent(AppContext.getContext(), "wallpaper", "wallpaper");
                 break;
             case 2:
-                StatusBarHelper statusBarHelper1 = StatusBarHelper.with(this);
+                ImmersionBar statusBarHelper1 = ImmersionBar.with(this);
                 statusBarHelper1.statusBarColor(R.color.main_color_bar);
                 statusBarHelper1.navigationBarColor(R.color.white);
                 statusBarHelper1.statusBarDarkFont(true);
@@ -246,7 +246,7 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
         // The unbind and status bar cleanup run before super.onDestroy.
         ARouteHelper.unBind(MainActivity.class.getName());
         //清除状态设置
-        StatusBarHelper.destroy(this, null);
+        ImmersionBar.destroy(this, null);
         AppStateManager.getInstance().setState(-1);
         super.onDestroy();
     }
