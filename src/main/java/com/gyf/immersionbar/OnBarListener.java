@@ -1,7 +1,5 @@
 package com.gyf.immersionbar;
 
-import com.obvavo.sdk.mix.bar.BarParams;
-
 /**
  * 状态栏/导航栏监听回调
  */

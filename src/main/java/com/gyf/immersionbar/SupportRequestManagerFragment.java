@@ -8,14 +8,11 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.obvavo.sdk.mix.bar.BarController;
-import com.obvavo.sdk.mix.bar.BarDelegate;
-
 /**
- * Holds one BarDelegate for its host and passes lifecycle callbacks to it.
+ * Holds one ImmersionDelegate for its host and passes lifecycle callbacks to it.
  */
 public final class SupportRequestManagerFragment extends Fragment {
-    public BarDelegate immersionBarManager;
+    public ImmersionDelegate immersionBarManager;
 
     public SupportRequestManagerFragment() {
     }
@@ -24,9 +21,9 @@ public final class SupportRequestManagerFragment extends Fragment {
      * The delegate is created lazily on the first call. Later calls reuse it and ignore the
      * argument.
      */
-    public BarController getImmersionBar(Object object) {
+    public ImmersionBar getImmersionBar(Object object) {
         if (immersionBarManager == null) {
-            immersionBarManager = new BarDelegate(object);
+            immersionBarManager = new ImmersionDelegate(object);
         }
         return immersionBarManager.get();
     }
@@ -70,9 +67,9 @@ public final class SupportRequestManagerFragment extends Fragment {
     /**
      * Same lazy creation; once a delegate exists, activity and dialog are ignored.
      */
-    public BarController getImmersionBar(Activity activity, Dialog dialog) {
+    public ImmersionBar getImmersionBar(Activity activity, Dialog dialog) {
         if (immersionBarManager == null) {
-            immersionBarManager = new BarDelegate(activity, dialog);
+            immersionBarManager = new ImmersionDelegate(activity, dialog);
         }
         return immersionBarManager.get();
     }
