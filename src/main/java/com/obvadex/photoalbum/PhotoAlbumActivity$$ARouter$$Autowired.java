@@ -2,7 +2,7 @@ package com.obvadex.photoalbum;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into the activity's fields, keeping each field's current value when its
@@ -13,7 +13,7 @@ public class PhotoAlbumActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     PhotoAlbumActivity substitute = (PhotoAlbumActivity)target;
     substitute.coverType = substitute.getIntent().getIntExtra("coverType", substitute.coverType);
     // The string extras need the getExtras null check. The int and boolean getters already fall

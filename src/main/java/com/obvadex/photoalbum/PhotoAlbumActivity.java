@@ -19,7 +19,7 @@ import com.dn.sdk.bean.RequestInfo;
 import com.obvavo.sdk.mix.ad.AdStateManager;
 import com.soundcloud.android.crop.Crop;
 import com.obvavo.sdk.mix.album.AlbumModel;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obvavo.sdk.mix.util.PermissionHelper;
 import com.obvavo.sdk.mix.util.ScreenUtils;
@@ -65,7 +65,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
     // Forwards the result image path together with the cover type and ad flag this screen was
     // opened with.
     if (resultCode == RESULT_OK && requestCode == 6709) {
-      RouterManager.getInstance()
+      ARouter.getInstance()
           .build("/sct/scthome")
           .withInt("coverType", coverType)
           .withString("imgPath", Crop.getOutput(data).getPath())
@@ -85,7 +85,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
     statusBarHelper.init();
     // Must run before initView, which copies title, coverType, imgPath and needShowAd into the
     // adapter. Otherwise the adapter keeps the field defaults.
-    RouterManager.getInstance().inject(this);
+    ARouter.getInstance().inject(this);
     if (viewModel == null) {
       viewModel = new ViewModelProvider(this).get(AlbumViewModel.class);
     }
@@ -124,7 +124,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
         //成功获取了读取手机状态或相机的权限
         else if (permissions[0].equals(Manifest.permission.READ_PHONE_STATE)
             || permissions[0].equals(Manifest.permission.CAMERA)) {
-          RouterManager.getInstance()
+          ARouter.getInstance()
               .build("/photo/takephoto")
               .withInt("coverType", coverType)
               .withString("title", title)

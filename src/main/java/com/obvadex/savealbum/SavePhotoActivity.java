@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.obvadex.base.activity.MvvmBaseActivity;
 import com.obvadex.savealbum.databinding.ActivitySavePhotoBinding;
@@ -64,7 +64,7 @@ public class SavePhotoActivity extends MvvmBaseActivity<ActivitySavePhotoBinding
         statusBarHelper.fitsSystemWindows(true);
         statusBarHelper.init();
         // Injection must run before initView, which reads filePath.
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvadex.camera.home.child.ChildFragment;
 import com.obvadex.koutu.list.KtListActivity;
 import com.obvadex.koutu.mid.KtMidActivity;
@@ -41,7 +41,7 @@ public class KtPagesTest {
 
     @Test
     public void cutOutListShowsSpinnerThenCategoryTabsOverGrids() {
-        RouterManager.getInstance().build("/ktlist/ktlisthome").navigation();
+        ARouter.getInstance().build("/ktlist/ktlisthome").navigation();
         ActivityController<KtListActivity> page = Robolectric.buildActivity(KtListActivity.class, nextStarted("/ktlist/ktlisthome"));
         KtListActivity list = page.create().get();
         View pb = list.findViewById(com.obvadex.koutu.list.R.id.pb);
@@ -76,7 +76,7 @@ public class KtPagesTest {
     public void cutOutIntroShowsCoverAndBreathingButtonThenVideoThenAlbum() throws Exception {
         routeOrStandIn("/album/photoalbum");
         String img = "http://127.0.0.1:8765/img/red.png";
-        RouterManager.getInstance().build("/cutpic/cutpic").withString("imgPath", img)
+        ARouter.getInstance().build("/cutpic/cutpic").withString("imgPath", img)
                 .withString("coverPath", "http://127.0.0.1:8765/img/blue.png").withString("title", "人物").navigation();
         KtMidActivity mid = Robolectric.buildActivity(KtMidActivity.class, nextStarted("/cutpic/cutpic")).setup().get();
         assertNotNull(((ImageView) mid.findViewById(com.obvadex.koutu.mid.R.id.iv_main)).getDrawable());

@@ -20,7 +20,7 @@ import com.obvadex.testing.TestSupport;
 import com.obvadex.pic.view.JzvdStdTikTok;
 import com.obvadex.pic.wallpaperservice.VideoWallPaperService;
 import com.obvavo.sdk.mix.db.DbManager;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -53,7 +53,7 @@ public class PicActivityTest {
 
     /** Opens the page the way the wallpaper grid does, through its route. */
     private static ActivityController<PicActivity> open(String imgPath, String videoPath, long sourceID) {
-        RouterManager.getInstance().build("/pic/lookpic")
+        ARouter.getInstance().build("/pic/lookpic")
                 .withString("imgPath", imgPath).withString("videoPath", videoPath).withLong("sourceID", sourceID)
                 .navigation();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

@@ -2,14 +2,14 @@ package com.obvadex.camera.take;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class TakePhotoActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TakePhotoActivity substitute = (TakePhotoActivity)target;
     // Each field falls back to its current value when the extra is missing. The String fields also
     // check for a null extras bundle, because getExtras() returns null when the intent carries

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.cs.camera.camera1.CameraHelper;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.view.LoadListener;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.toast.ToastUtil;
@@ -72,7 +72,7 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
         super.onCreate(savedInstanceState);
         // Injection must run before the fields are read; coverType, imgPath, title and needShowAd
         // keep their field defaults when an extra is absent.
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         // Camera2 is used from API 21, and older devices use CameraHelper on the SurfaceView. The
         // helper that is not chosen stays null, so every later use repeats this SDK check.
         if (Build.VERSION.SDK_INT >= 21) {
@@ -127,7 +127,7 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
         // imgPath separately. Any other value sends the photo as "imgPath". Both routes get the
         // latest tilt angles and then close this page.
         if (coverType == 2) {
-            RouterManager.getInstance().build("/selecttpl/selecttplhome")
+            ARouter.getInstance().build("/selecttpl/selecttplhome")
                     .withString("people", path)
                     .withString("title", title)
                     .withString("imgPath", imgPath)
@@ -137,7 +137,7 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
                     .navigation();
             finish();
         } else {
-            RouterManager.getInstance().build("/sct/scthome")
+            ARouter.getInstance().build("/sct/scthome")
                     .withInt("coverType", coverType)
                     .withString("imgPath", path)
                     .withDouble("degreeX", degreeX)

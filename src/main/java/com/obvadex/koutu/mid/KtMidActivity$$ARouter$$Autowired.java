@@ -2,14 +2,14 @@ package com.obvadex.koutu.mid;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class KtMidActivity$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     KtMidActivity substitute = (KtMidActivity)target;
     // Each field keeps its current value when the intent has no extras or lacks the key, so fields
     // that were not passed keep their defaults.

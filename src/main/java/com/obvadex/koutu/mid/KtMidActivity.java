@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.toast.ToastUtil;
@@ -51,7 +51,7 @@ public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidV
         // ad callbacks, which read coverPath, imgPath and title.
         super.onCreate(savedInstanceState);
         //连接依赖注入
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         ImmersionBar statusBarHelper = ImmersionBar.with(this);
         statusBarHelper.statusBarColor("#000000");
         statusBarHelper.navigationBarColor("#FFFFFF");
@@ -105,7 +105,7 @@ public class KtMidActivity extends MvvmBaseActivity<ActivityKtMidBinding, KtMidV
             public void onAdClose() {
                 // Only closing the video opens the album, passing coverType 2 with the image path
                 // and title. This screen is not finished.
-                RouterManager.getInstance().build("/album/photoalbum")
+                ARouter.getInstance().build("/album/photoalbum")
                         .withInt(TYPE_KEY, 2)
                         .withString("imgPath", imgPath)
                         .withString("title", title).navigation();

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obvadex.photoalbum.R;
 import com.obvadex.photoalbum.viewmodel.AlbumViewModel;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.util.PermissionHelper;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.soundcloud.android.crop.Crop;
@@ -93,7 +93,7 @@ public class AlbumPageAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
     }
 
     private void openCamera() {
-        RouterManager.getInstance()
+        ARouter.getInstance()
                 .build("/photo/takephoto")
                 .withInt("coverType", coverType)
                 .withString("title", title)
@@ -104,7 +104,7 @@ public class AlbumPageAdapter extends BaseQuickAdapter<String, BaseViewHolder> i
 
     private void pick(String path) {
         if (coverType == 2) {
-            RouterManager.getInstance()
+            ARouter.getInstance()
                     .build("/selecttpl/selecttplhome")
                     .withString("people", path)
                     .withString("title", title)

@@ -2,7 +2,7 @@ package com.obvadex.select.template;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 /**
  * Copies intent extras into TemplateActivity's fields. A missing key leaves the field's current
@@ -13,7 +13,7 @@ public class TemplateActivity$$ARouter$$Autowired implements ISyringe {
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     TemplateActivity substitute = (TemplateActivity)target;
     // The String fields guard against null extras before reading the Bundle. The primitive fields
     // use Intent getters, which fall back to the given default.

@@ -16,7 +16,7 @@ import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdVideoListener;
 import io.reactivex.disposables.Disposable;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.tencentface.TencentFaceUtils;
 import com.obvavo.sdk.mix.saver.ImageSaver;
 import com.obvavo.sdk.mix.app.AppContext;
@@ -83,7 +83,7 @@ public class TemplateActivity extends MvvmBaseActivity<ActivityTemplateBinding, 
         statusBar.navigationBarDarkIcon(true);
         statusBar.init();
         // Must run before initView, which reads imgPath, title and people.
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         initView();
         initListener();
     }

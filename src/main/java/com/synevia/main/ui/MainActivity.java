@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.dn.drouter.ARouteHelper;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.app.AppExitManager;
 import com.obvavo.sdk.mix.app.AppStateManager;
 import com.obvavo.sdk.mix.analytics.EventTracker;
@@ -80,8 +80,8 @@ public class MainActivity extends MvvmBaseActivity<MainActivityMainBinding, View
         // items added in initView and the indexes used by toggleStatusBar and the on…ItemView
         // methods.
         fragments = new ArrayList<>();
-        Fragment homeFragment = (Fragment) RouterManager.getInstance().build("/camera/homeFragment").navigation();
-        Fragment wallpaperFragment = (Fragment) RouterManager.getInstance().build("/wallpaper/wallPaperFragment").navigation();
+        Fragment homeFragment = (Fragment) ARouter.getInstance().build("/camera/homeFragment").navigation();
+        Fragment wallpaperFragment = (Fragment) ARouter.getInstance().build("/wallpaper/wallPaperFragment").navigation();
         fragments.add(homeFragment);
         fragments.add(wallpaperFragment);
         fragments.add(ServiceStarter.getInstance().getFragment());

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dn.sdk.R;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class TestAdSdkFragmentTest {
     @Test
     public void buttonsLoadEachAdFormat() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        Fragment page = (Fragment) RouterManager.getInstance().build("/test/adSdk").navigation();
+        Fragment page = (Fragment) ARouter.getInstance().build("/test/adSdk").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         View root = page.requireView();
         LinearLayout container = root.findViewById(R.id.container);

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.obvavo.sdk.mix.prefs.SpHelper;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvadex.camera.home.child.ChildFragment;
 import com.obvadex.camera.wallpaper.child.dto.SourceDto;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -54,7 +54,7 @@ public class CameraHomeFragmentTest {
 
     /** The home tab as MainActivity gets it: from its route, shown in the activity. */
     private Fragment showHome() {
-        Fragment home = (Fragment) RouterManager.getInstance().build("/camera/homeFragment").navigation();
+        Fragment home = (Fragment) ARouter.getInstance().build("/camera/homeFragment").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         return home;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.obvadex.testing.TestSupport;
 import com.obvadex.module.like.LikeActivity;
 import com.obvadex.web.WebActivity;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -40,7 +40,7 @@ public class CameraSettingActivityTest {
     @Test
     public void showsNameAndVersionAndOpensEachEntry() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        RouterManager.getInstance().build("/setting/settinghome").navigation();
+        ARouter.getInstance().build("/setting/settinghome").navigation();
         CameraSettingActivity activity = Robolectric.buildActivity(CameraSettingActivity.class,
                 shadowOf(app).getNextStartedActivity()).setup().get();
         assertEquals("walk 1.0.0", ((TextView) activity.findViewById(R.id.tv_name_version)).getText().toString());

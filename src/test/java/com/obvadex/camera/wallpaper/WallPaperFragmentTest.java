@@ -18,7 +18,7 @@ import com.obvadex.testing.TestSupport;
 import com.obvadex.camera.wallpaper.child.ChildFragment;
 import com.obvadex.camera.wallpaper.child.dto.SourceDto;
 import com.obvadex.pic.PicActivity;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.After;
@@ -57,7 +57,7 @@ public class WallPaperFragmentTest {
 
     @Test
     public void tabShowsTitlesAndPagedThreeColumnGrid() throws Exception {
-        Fragment fragment = (Fragment) RouterManager.getInstance().build("/wallpaper/wallPaperFragment").navigation();
+        Fragment fragment = (Fragment) ARouter.getInstance().build("/wallpaper/wallPaperFragment").navigation();
         assertTrue(fragment instanceof WallPaperFragment);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -48,7 +48,7 @@ public class HomeChildFragmentAdapter extends FragmentPagerAdapter {
     @Override
     public Fragment getItem(int position) {
         // Every page comes from the same route, and only the title argument tells the pages apart.
-        return (Fragment) RouterManager.getInstance().build("/homechild/homeFragment")
+        return (Fragment) ARouter.getInstance().build("/homechild/homeFragment")
                 .withString("title",titles.get(position))
                 .navigation();
     }

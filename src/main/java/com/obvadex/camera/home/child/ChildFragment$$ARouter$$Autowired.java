@@ -2,14 +2,14 @@ package com.obvadex.camera.home.child;
 
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class ChildFragment$$ARouter$$Autowired implements ISyringe {
   public SerializationService serializationService;
 
   @Override
   public void inject(Object target) {
-    serializationService = RouterManager.getInstance().navigation(SerializationService.class);
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
     ChildFragment substitute = (ChildFragment)target;
     // Overwrites the "" default with the title argument; a missing key gives null. The fragment
     // must have arguments.

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.page.ChildPageListener;
 import com.obvadex.base.fragment.MvvmLazyFragment;
@@ -48,7 +48,7 @@ public class ChildFragment extends MvvmLazyFragment<FragmentHomeChildBinding, Ho
         super.onFirstVisible();
         // Injection must run before any request, since every fetch sends title; until then title
         // stays "".
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(HomeChildViewModel.class);
         }

@@ -11,7 +11,7 @@ import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.homemodel.CameraHomeModel;
 import com.obvavo.sdk.mix.view.CameraHomeView;
 import com.obvavo.sdk.mix.model.LoadSource;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.analytics.EventTracker;
 import com.obvadex.base.model.IModelListener;
 import com.obvadex.base.viewmodel.MvmBaseViewModel;
@@ -138,7 +138,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
      * 点击进入到我的界面，进入setting模块。
      */
     public void personClick() {
-        RouterManager.getInstance()
+        ARouter.getInstance()
                 .build("/setting/settinghome")
                 .navigation();
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.dn.drouter.ARouteHelper;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.model.LoadSource;
 import com.obvavo.sdk.mix.toast.ToastUtil;
@@ -50,7 +50,7 @@ public class CmaSettingViewModel extends MvmBaseViewModel<Object, SettingModel> 
      */
     public void collectPage() {
         // Navigates by route path only; no extras are passed.
-        RouterManager.getInstance().build("/likepic/likepicmain").navigation();
+        ARouter.getInstance().build("/likepic/likepicmain").navigation();
     }
 
     /**

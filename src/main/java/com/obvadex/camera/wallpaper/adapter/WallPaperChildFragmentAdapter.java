@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class WallPaperChildFragmentAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // Each page is a routed fragment that gets its title as the "title" argument, which
         // ChildFragment's injector reads back.
-        return (Fragment) RouterManager.getInstance().build("/wallpaperchild/homeFragment")
+        return (Fragment) ARouter.getInstance().build("/wallpaperchild/homeFragment")
                 .withString("title", titles.get(position))
                 .navigation();
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvavo.sdk.mix.page.ChildPageListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -66,7 +66,7 @@ public class ChildFragment extends MvvmLazyFragment<FragmentWallpaperChildBindin
         super.onFirstVisible();
         // Injection must come before initView requests images, or the request goes out with the
         // default title.
-        RouterManager.getInstance().inject(this);
+        ARouter.getInstance().inject(this);
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(HomeChildViewModel.class);
         }

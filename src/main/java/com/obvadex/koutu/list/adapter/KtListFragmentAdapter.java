@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public class KtListFragmentAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int i) {
         // Only called for i below getCount, so titles is set here. The navigation result is cast
         // to Fragment.
-        return (Fragment) RouterManager.getInstance().build("/homechild/homeFragment").withString("title", this.titles.get(i)).navigation();
+        return (Fragment) ARouter.getInstance().build("/homechild/homeFragment").withString("title", this.titles.get(i)).navigation();
     }
 
     @Nullable

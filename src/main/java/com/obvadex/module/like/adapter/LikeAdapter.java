@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obvadex.module.daohelper.dto.like.LikeDtoCopy;
 import com.obvadex.module.like.R;
 import com.obvadex.module.like.databinding.LikeViewItemBinding;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class LikeAdapter extends BaseQuickAdapter<LikeDtoCopy, BaseViewHolder> {
                     }
                 }
             } else {
-                RouterManager.getInstance()
+                ARouter.getInstance()
                         .build("/pic/lookpic")
                         .withString("imgPath", item.imgPath)
                         .withString("videoPath", item.videoPath)

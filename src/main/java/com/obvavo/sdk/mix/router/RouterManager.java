@@ -4,14 +4,13 @@ import android.app.Application;
 import android.util.Log;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * 路由管理: ARouter 的薄封装.
+ * 路由管理: registers the route tables and starts ARouter.
  */
 public class RouterManager {
 
@@ -27,12 +26,6 @@ public class RouterManager {
             "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Providers$$arouterapi",
     };
-
-    private static final RouterManager INSTANCE = new RouterManager();
-
-    public static RouterManager getInstance() {
-        return INSTANCE;
-    }
 
     public static void init(Application application) {
         try {
@@ -60,17 +53,5 @@ public class RouterManager {
         } catch (Exception e) {
             Log.e("RouterManager", "router context not set", e);
         }
-    }
-
-    public Postcard build(String path) {
-        return ARouter.getInstance().build(path);
-    }
-
-    public void inject(Object target) {
-        ARouter.getInstance().inject(target);
-    }
-
-    public <T> T navigation(Class<? extends T> service) {
-        return ARouter.getInstance().navigation(service);
     }
 }

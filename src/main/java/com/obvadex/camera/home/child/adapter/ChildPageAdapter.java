@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.module.LoadMoreModule;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.obvadex.camera.home.child.R;
@@ -35,7 +35,7 @@ public class ChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseViewHolder
         // img2Url is sent as both the image path and the video path, and clipImgUrl is sent as the
         // cover.
         item.getView(R.id.iv_main).setOnClickListener(v -> {
-            RouterManager.getInstance().build("/cutpic/cutpic")
+            ARouter.getInstance().build("/cutpic/cutpic")
                     .withString("imgPath",data.img2Url)
                     .withString("coverPath", data.clipImgUrl)
                     .withString("videoPath",data.img2Url)

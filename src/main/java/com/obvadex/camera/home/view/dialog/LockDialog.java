@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.dn.sdk.AdLoadManager;
 import com.dn.sdk.bean.RequestInfo;
 import com.dn.sdk.listener.AdPreLoadVideoListener;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.camera.home.R;
 import com.obvadex.camera.home.databinding.DialogLuckBinding;
@@ -82,7 +82,7 @@ public class LockDialog extends AbstractFragmentDialog<DialogLuckBinding> {
         // Type 2 skips the video and opens ktlist directly with needShowAd false.
         String adId = "48329";
         if(coverType == 2){
-            RouterManager.getInstance().build("/ktlist/ktlisthome")
+            ARouter.getInstance().build("/ktlist/ktlisthome")
                     .withBoolean("needShowAd", false)
                     .navigation();
             return;
@@ -113,12 +113,12 @@ public class LockDialog extends AbstractFragmentDialog<DialogLuckBinding> {
      */
     public final void navigate(boolean needShowAd) {
         if(coverType!=2){
-            RouterManager.getInstance().build("/album/photoalbum")
+            ARouter.getInstance().build("/album/photoalbum")
                     .withInt("coverType", coverType)
                     .withBoolean("needShowAd", needShowAd)
                     .navigation();
         }else {
-            RouterManager.getInstance().build("/ktlist/ktlisthome")
+            ARouter.getInstance().build("/ktlist/ktlisthome")
                     .withBoolean("needShowAd", needShowAd)
                     .navigation();
         }

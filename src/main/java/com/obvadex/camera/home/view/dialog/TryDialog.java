@@ -3,7 +3,7 @@ package com.obvadex.camera.home.view.dialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvadex.base.fragmentdialog.AbstractFragmentDialog;
 import com.obvadex.camera.home.R;
 import com.obvadex.camera.home.databinding.DialogTryBinding;
@@ -36,11 +36,11 @@ public class TryDialog extends AbstractFragmentDialog<DialogTryBinding> {
         // only dismisses.
         dataBinding.btnTry.setOnClickListener(v->{
             if(coverType == 0){
-                RouterManager.getInstance().build("/album/photoalbum").withInt("coverType", 1).navigation();
+                ARouter.getInstance().build("/album/photoalbum").withInt("coverType", 1).navigation();
             }else if(coverType == 1){
-                RouterManager.getInstance().build("/album/photoalbum").withInt("coverType", 0).navigation();
+                ARouter.getInstance().build("/album/photoalbum").withInt("coverType", 0).navigation();
             }else if(coverType == 2){
-                RouterManager.getInstance().build("/album/photoalbum").withInt("coverType", 0).navigation();
+                ARouter.getInstance().build("/album/photoalbum").withInt("coverType", 0).navigation();
             }
 
             disMissDialog();
@@ -51,11 +51,11 @@ public class TryDialog extends AbstractFragmentDialog<DialogTryBinding> {
         // Duplicates the btnTry routing, so change both together.
         dataBinding.guideView.setOnClickListener(v->{
             if(coverType == 0){
-                RouterManager.getInstance().build("/album/photoalbum").withInt("coverType", 1).navigation();
+                ARouter.getInstance().build("/album/photoalbum").withInt("coverType", 1).navigation();
             }else if(coverType == 1){
-                RouterManager.getInstance().build("/album/photoalbum").withInt("coverType", 0).navigation();
+                ARouter.getInstance().build("/album/photoalbum").withInt("coverType", 0).navigation();
             }else if(coverType == 2) {
-                RouterManager.getInstance().build("/album/photoalbum").withInt("coverType", 0).navigation();            }
+                ARouter.getInstance().build("/album/photoalbum").withInt("coverType", 0).navigation();            }
             disMissDialog();
         });
 

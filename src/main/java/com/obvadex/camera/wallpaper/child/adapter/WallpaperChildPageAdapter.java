@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvavo.sdk.mix.app.AppContext;
 import com.obvavo.sdk.mix.util.ScreenUtils;
 import com.bumptech.glide.Glide;
@@ -47,7 +47,7 @@ public class WallpaperChildPageAdapter extends BaseQuickAdapter<SourceDto, BaseV
                     // bound to this holder.
                     String imgPath = sourceDto.clipImgUrl;
                     String videoPath = sourceDto.img2Url;
-                    RouterManager.getInstance()
+                    ARouter.getInstance()
                             .build("/pic/lookpic")
                             .withString("imgPath", imgPath)
                             .withString("videoPath", videoPath)

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obvavo.sdk.mix.prefs.SpHelper;
-import com.obvavo.sdk.mix.router.RouterManager;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.obvadex.camera.home.R;
 
 import org.junit.Before;
@@ -51,7 +51,7 @@ public class LockAndTryDialogTest {
         routeOrStandIn("/album/photoalbum");
         SpHelper.putBoolean("is_first_in_app", false);
         activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        home = (Fragment) RouterManager.getInstance().build("/camera/homeFragment").navigation();
+        home = (Fragment) ARouter.getInstance().build("/camera/homeFragment").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         waitFor(() -> ((ViewPager) home.getView().findViewById(R.id.vp)).getAdapter() != null);
     }
