@@ -54,11 +54,11 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
             sourceTag = (String) params[6];
             bean = beanList.get(index);
             extraInfo = bean.getExtra_info();
-            String gdtAppId = bean.getUnionInfo().getAppId();
+            String appId = bean.getUnionInfo().getAppId();
             String placementId = bean.getUnionInfo().getPositionId();
 
             BDAdConfig bdAdConfig = new BDAdConfig.Builder()
-                    .setAppsid(gdtAppId)
+                    .setAppsid(appId)
                     .build(context);
             // The SDK is configured with the app id before the SplashAd is created.
             bdAdConfig.init();

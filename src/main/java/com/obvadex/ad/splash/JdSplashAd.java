@@ -66,8 +66,8 @@ public class JdSplashAd extends BaseSplashAdapter {
             adInfo = adInfoList.get(position);
             extraInfo = adInfo.getExtra_info();
             String appId = adInfo.getUnionInfo().getAppId();
-            String coidId = adInfo.getUnionInfo().getPositionId();
-            AdLog.log(true, "appId:" + appId + "coidId:" + coidId);
+            String placementId = adInfo.getUnionInfo().getPositionId();
+            AdLog.log(true, "appId:" + appId + "coidId:" + placementId);
             // Re-initialised on every call, with the app id from the chosen entry.
             JadYunSdk.init(activity.getApplication(), new JadYunSdkConfig.Builder()
                     .setAppId(appId).setEnableLog(true).build());
@@ -92,7 +92,7 @@ public class JdSplashAd extends BaseSplashAdapter {
             height = DensityUtil.px2dp(activity, obvaDexAd.getView().getHeight());
             AdLog.log(true, "width:" + width + "height:" + height);
             placementParams = new JadPlacementParams.Builder()
-                    .setPlacementId(coidId)
+                    .setPlacementId(placementId)
                     .setSize(width, height)
                     .setSupportDeepLink(false)
                     .setSkipTime(5)

@@ -30,16 +30,16 @@ public class AnimationUtils {
     /**
      * 按比例来放大缩小
      *
-     * @param currentValue 目标控件
+     * @param targetView 目标控件
      * @param loopValue    循环最大缩放值
      * @param start        起始缩放值
      * @return 动画
      */
-    public static AnimatorSet getScaleLoopAnim(View currentValue, float loopValue, float start) {
+    public static AnimatorSet getScaleLoopAnim(View targetView, float loopValue, float start) {
         //构造动画
-        ObjectAnimator animation = ObjectAnimator.ofFloat(currentValue, View.SCALE_X, start, loopValue, start);
+        ObjectAnimator animation = ObjectAnimator.ofFloat(targetView, View.SCALE_X, start, loopValue, start);
         animation.setRepeatCount(ValueAnimator.INFINITE);
-        ObjectAnimator animation2 = ObjectAnimator.ofFloat(currentValue, View.SCALE_Y, start, loopValue, start);
+        ObjectAnimator animation2 = ObjectAnimator.ofFloat(targetView, View.SCALE_Y, start, loopValue, start);
         animation2.setRepeatCount(ValueAnimator.INFINITE);
         //组合动画
         AnimatorSet animSet = new AnimatorSet();
@@ -47,7 +47,7 @@ public class AnimationUtils {
         animSet.setInterpolator(new LinearInterpolator());
         animSet.playTogether(animation, animation2);
 
-        animSet.setTarget(currentValue);
+        animSet.setTarget(targetView);
         return animSet;
     }
 }

@@ -41,9 +41,9 @@ public class FileUtils {
      */
     public static void copyFolder(String oldPath, String newPath) {
         String[] file = new File(oldPath).list();
-        File fileOld = new File(newPath);
-        if (!(fileOld.exists())) {  //不存在文件夹
-            fileOld.mkdirs();
+        File newDir = new File(newPath);
+        if (!(newDir.exists())) {  //不存在文件夹
+            newDir.mkdirs();
         }
         if (file == null) {
             return;
@@ -141,10 +141,10 @@ public class FileUtils {
             throw sneakyThrow(new Exception("文件路径不能传递空的老哥"));
         }
         String substring = absolutePath.substring(0, absolutePath.lastIndexOf("/") + 1);
-        File abFile = new File(substring);
+        File parentDir = new File(substring);
         File myCaptureFile = new File(absolutePath);
-        if (!abFile.exists()) {
-            abFile.mkdirs();
+        if (!parentDir.exists()) {
+            parentDir.mkdirs();
         }
         if (!myCaptureFile.exists()) {
             try {
@@ -194,12 +194,12 @@ public class FileUtils {
     public static void copyFile(String oldPath, String newPath) {
         try {
             //创建目标文件
-            File a = new File(oldPath);
-            File b = new File(newPath);
-            if (!b.exists()) {
-                b.createNewFile();
+            File sourceFile = new File(oldPath);
+            File targetFile = new File(newPath);
+            if (!targetFile.exists()) {
+                targetFile.createNewFile();
             }
-            if (a.exists()) {
+            if (sourceFile.exists()) {
                 int bytesum = 0;
                 InputStream inStream = new FileInputStream(oldPath); //读入原文件 定义一个读取对象
                 try {
