@@ -64,7 +64,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
     super.onActivityResult(requestCode, resultCode, data);
     // Forwards the result image path together with the cover type and ad flag this screen was
     // opened with.
-    if (resultCode == RESULT_OK && requestCode == 6709) {
+    if (resultCode == RESULT_OK && requestCode == Crop.REQUEST_CROP) {
       ARouter.getInstance()
           .build("/sct/scthome")
           .withInt("coverType", coverType)
@@ -112,7 +112,7 @@ public class PhotoAlbumActivity extends MvvmBaseActivity<ActivityAlbumBinding, A
       int requestCode, String[] permissions, int[] grantResults) {
     super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     // Only request code 10024 is handled. A single denied entry skips everything.
-    if (requestCode == 10024 && hasAllPermissionsGranted(grantResults)) {
+    if (requestCode == PermissionHelper.REQUEST_CODE && hasAllPermissionsGranted(grantResults)) {
       // Only permissions[0] picks the branch. Storage leads to loading a page, and phone state or
       // camera leads to the take-photo route.
       if (permissions.length != 0) {

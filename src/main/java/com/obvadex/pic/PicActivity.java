@@ -221,7 +221,7 @@ public class PicActivity extends MvvmBaseActivity<ActivityPicBinding, PicViewMod
             JZDataSource source1 = new JZDataSource(videoPath,"只是测试");
             // Looping restarts the wallpaper preview video when it ends.
             source1.looping = true;
-            viewDataBinding.jzvideo.setUp(source1, 1);
+            viewDataBinding.jzvideo.setUp(source1, Jzvd.SCREEN_FULLSCREEN);
             viewDataBinding.jzvideo.startVideo();
 
             // 获取原始图片

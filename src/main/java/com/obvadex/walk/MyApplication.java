@@ -40,7 +40,7 @@ public class MyApplication extends BaseApplication {
      */
     public final void disableHiddenApiWarning() {
         // SDK 28 is Android 9. Earlier versions return without touching ActivityThread.
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             return;
         }
         try {

@@ -22,6 +22,8 @@ import com.obvadex.camera.take.TakePhotoActivity;
 import com.obvadex.selectcovertype.SelectCTypeActivity;
 import com.obvadex.support.DeviceMediaStore;
 import com.obvadex.support.PhotoPages;
+import com.obvavo.sdk.mix.util.PermissionHelper;
+import com.soundcloud.android.crop.Crop;
 import com.soundcloud.android.crop.CropImageActivity;
 
 import org.junit.Before;
@@ -80,14 +82,14 @@ public class PhotoAlbumActivityTest {
         // The camera cell asks for the camera, then opens it.
         rv.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(Manifest.permission.CAMERA, shadowOf(page).getLastRequestedPermission().requestedPermissions[0]);
-        page.onRequestPermissionsResult(10024, new String[]{Manifest.permission.CAMERA},
+        page.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, new String[]{Manifest.permission.CAMERA},
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(1, PhotoPages.started(TakePhotoActivity.class).getIntExtra("coverType", -1));
 
         rv.findViewHolderForAdapterPosition(1).itemView.performClick();
         ShadowActivity.IntentForResult crop = shadowOf(page).getNextStartedActivityForResult();
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
-        assertEquals(6709, crop.requestCode);
+        assertEquals(Crop.REQUEST_CROP, crop.requestCode);
         Uri cropped = crop.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         shadowOf(page).receiveResult(crop.intent, Activity.RESULT_OK, new Intent().putExtra(MediaStore.EXTRA_OUTPUT, cropped));
         Intent effects = PhotoPages.started(SelectCTypeActivity.class);
@@ -100,7 +102,7 @@ public class PhotoAlbumActivityTest {
         PhotoAlbumActivity page = Robolectric.buildActivity(PhotoAlbumActivity.class,
                 new Intent(app, PhotoAlbumActivity.class)).setup().get();
         assertNotNull(shadowOf(page).getLastRequestedPermission());
-        page.onRequestPermissionsResult(10024, STORAGE,
+        page.onRequestPermissionsResult(PermissionHelper.REQUEST_CODE, STORAGE,
                 new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
         for (int i = 0; i < 20; i++) {
             PhotoPages.waitFor("main looper", () -> true);

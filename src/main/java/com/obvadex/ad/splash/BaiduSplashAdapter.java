@@ -13,6 +13,7 @@ import com.obvadex.ad.util.AdLog;
 import com.obvadex.ad.util.BiReporter;
 import com.obvadex.admediation.bean.NewAdInfo;
 import com.obvadex.admediation.interfaces.DnAdTransferCallBack;
+import com.obvadex.admediation.interfaces.DnCMInfo;
 import com.obvadex.b.global.DnGlobal;
 import com.obvadex.b.main.ObvaDexAdNative;
 import com.obvadex.b.main.info.ObvaDexAD;
@@ -100,7 +101,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
                     // 开屏请求失败
                     try {
                         if (transferCallBack != null) {
-                            transferCallBack.onErrorSplash(beanList, index, 100017, errMsg, sourceTag, ad.getPositionid());
+                            transferCallBack.onErrorSplash(beanList, index, DnCMInfo.AdErrorCode.NO_AD, errMsg, sourceTag, ad.getPositionid());
                         }
                     } catch (Throwable throwable) {
                         throwable.printStackTrace();
@@ -212,7 +213,7 @@ public class BaiduSplashAdapter extends BaseSplashAdapter {
             e.printStackTrace();
             try {
                 if (transferCallBack != null) {
-                    transferCallBack.onErrorSplash(beanList, index, 100016, "获取开屏广告发生了错误！", sourceTag, ad.getPositionid());
+                    transferCallBack.onErrorSplash(beanList, index, DnCMInfo.AdErrorCode.NOAD_EXCEPTION, "获取开屏广告发生了错误！", sourceTag, ad.getPositionid());
                 }
             } catch (Throwable throwable) {
                 throwable.printStackTrace();

@@ -12,6 +12,7 @@ import com.obvadex.ad.util.AdLog;
 import com.obvadex.ad.util.BiReporter;
 import com.obvadex.ad.util.SplashAdHelper;
 import com.obvadex.ad.util.ThrowableUtil;
+import com.obvadex.admediation.interfaces.DnCMInfo;
 import com.qq.e.ads.splash.SplashAD;
 import com.qq.e.ads.splash.SplashADListener;
 import com.qq.e.comm.managers.GDTADManager;
@@ -181,7 +182,7 @@ public class GdtSplashAd extends BaseSplashAdapter {
             AdLog.error("GDTSplash:" + error);
             try {
                 if (transferCallBack != null) {
-                    transferCallBack.onErrorSplash(adList, index, 100042, error, pageTag, obvaDexAd.getPositionid());
+                    transferCallBack.onErrorSplash(adList, index, DnCMInfo.AdErrorCode.SDKGDTSPLASHEXP, error, pageTag, obvaDexAd.getPositionid());
                 }
             } catch (Throwable throwable1) {
                 throwable1.printStackTrace();

@@ -17,6 +17,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.kwad.sdk.api.SdkConfig;
+import com.obvadex.admediation.interfaces.DnCMInfo;
 
 import java.util.List;
 
@@ -191,7 +192,7 @@ public class KsSplashAd extends BaseSplashAdapter {
             AdLog.error("KSSplash:" + error);
             try {
                 if (transferCallBack != null) {
-                    transferCallBack.onErrorSplash(adList, index, 100043, error, pageTag, positionIdText);
+                    transferCallBack.onErrorSplash(adList, index, DnCMInfo.AdErrorCode.SDKKSSPLASHEXP, error, pageTag, positionIdText);
                 }
             } catch (Throwable throwable1) {
                 throwable1.printStackTrace();

@@ -20,6 +20,7 @@ import com.obvadex.ad.util.BiReporter;
 import com.obvadex.ad.util.CsjManager;
 import com.obvadex.ad.util.DensityUtil;
 import com.obvadex.ad.util.ThrowableUtil;
+import com.obvadex.admediation.interfaces.DnCMInfo;
 
 import java.util.List;
 
@@ -110,7 +111,7 @@ public class TtSplashAdapter extends BaseSplashAdapter {
             // Reporting has its own try so that a failure while reporting cannot escape excute.
             try {
                 if (transferCallBack != null) {
-                    transferCallBack.onErrorSplash(dataBeans, index, 100047, msg, sceneId, obvaDexAd.getPositionid());
+                    transferCallBack.onErrorSplash(dataBeans, index, DnCMInfo.AdErrorCode.SDKTTSPLASHEXP, msg, sceneId, obvaDexAd.getPositionid());
                 }
                 reportEvent(activity, "rade", obvaDexAd, adData, "100047", msg, sceneId, extraInfo);
                 // This second report passes no ad or slot data, unlike the "rade" report above it.
@@ -176,7 +177,7 @@ public class TtSplashAdapter extends BaseSplashAdapter {
                 AdLog.log("TT  onSplashAdLoad: ");
                 // A null ad is passed on through onError before returning.
                 if (ad == null) {
-                    onError(100047, "onSplashAdLoad ad is null");
+                    onError(DnCMInfo.AdErrorCode.SDKTTSPLASHEXP, "onSplashAdLoad ad is null");
                     return;
                 }
                 //获取SplashView

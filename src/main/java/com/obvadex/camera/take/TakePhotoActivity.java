@@ -75,7 +75,7 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
         ARouter.getInstance().inject(this);
         // Camera2 is used from API 21, and older devices use CameraHelper on the SurfaceView. The
         // helper that is not chosen stays null, so every later use repeats this SDK check.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mCamera2Helper = new Camera2Helper(this, viewDataBinding.textureView);
             mCamera2Helper.setCallback(this);
             viewDataBinding.surfaceView.setVisibility(View.GONE);
@@ -95,7 +95,7 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
             // Only one capture runs at a time; further taps only show a toast. A failed save lets
             // the next tap shoot again, and the page finishes once the photo is saved.
             if (index == 0) {
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     mCamera2Helper.takePhoto();
                     index++;
                 } else {
@@ -108,7 +108,7 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
 
         });
         viewDataBinding.ivExchange.setOnClickListener(view1 -> {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 mCamera2Helper.switchCamera();
             } else {
                 cameraHelper.switchCamera();
@@ -198,7 +198,7 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
         // The listener is removed only here, so the angles keep updating for the whole life of the
         // activity, including while it is paused.
         sensorManager.unregisterListener(this);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mCamera2Helper.releaseCamera();
             mCamera2Helper.releaseThread();
         } else {

@@ -23,6 +23,7 @@ import com.obvadex.ad.util.CsjManager;
 import com.obvadex.ad.util.DensityUtil;
 import com.obvadex.zkad.nomixutils.DnResUtils;
 import com.obvadex.ad.util.ThrowableUtil;
+import com.obvadex.admediation.interfaces.DnCMInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -224,7 +225,7 @@ public class TTInterstitial extends BaseAd {
             // below run.
             try {
                 if (transferCallBack != null) {
-                    transferCallBack.onErrorInterstitial(dataList, position, 100041, stackTrace, sourceTag, obvaDexAd.getPositionid());
+                    transferCallBack.onErrorInterstitial(dataList, position, DnCMInfo.AdErrorCode.SDKTTINSTEXP, stackTrace, sourceTag, obvaDexAd.getPositionid());
                 }
             } catch (Throwable e2) {
                 e2.printStackTrace();

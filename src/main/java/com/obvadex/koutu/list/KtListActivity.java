@@ -1,8 +1,10 @@
 package com.obvadex.koutu.list;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -63,8 +65,8 @@ public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtLi
 
     public void onLoadViewFinish(List<String> list) {
         // 0 is View.VISIBLE and 8 is View.GONE. The spinner is hidden even when the list is null.
-        if (this.viewDataBinding.pb.getVisibility() == 0) {
-            this.viewDataBinding.pb.setVisibility(8);
+        if (this.viewDataBinding.pb.getVisibility() == View.VISIBLE) {
+            this.viewDataBinding.pb.setVisibility(View.GONE);
         }
         if (list != null) {
             initViewPager(list);
@@ -77,7 +79,7 @@ public class KtListActivity extends MvvmBaseActivity<ActivityKtListBinding, KtLi
         if (list != null && list.size() != 0) {
             // Flag 1 is BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT: only the visible page reaches
             // resumed.
-            KtListFragmentAdapter ktListFragmentAdapter = new KtListFragmentAdapter(getSupportFragmentManager(), 1);
+            KtListFragmentAdapter ktListFragmentAdapter = new KtListFragmentAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
             ktListFragmentAdapter.setTitles(list);
             this.viewDataBinding.vp.setAdapter(ktListFragmentAdapter);
             CommonNavigator commonNavigator = new CommonNavigator(AppContext.getContext());

@@ -63,9 +63,9 @@ public class JzvdStdTikTok extends JzvdStd {
     @Override
     public void dissmissControlView() {
         // Nothing is scheduled when state is 0, 8 or 7.
-        if (state != 0
-                && state != 8
-                && state != 7) {
+        if (state != STATE_NORMAL
+                && state != STATE_ERROR
+                && state != STATE_AUTO_COMPLETE) {
 
             // Posted to the view's queue, so it runs after the current UI work rather than inside
             // this call.

@@ -17,6 +17,7 @@ import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsRewardVideoAd;
 import com.kwad.sdk.api.KsScene;
+import com.obvadex.admediation.interfaces.DnCMInfo;
 
 import java.util.List;
 
@@ -219,9 +220,9 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
 
                         } else {
                             if (loadSuccess) {
-                                rewardVideoListener.onError(100014, "暂无可用激励视频广告，请等待缓存加载或者重新刷新");
+                                rewardVideoListener.onError(DnCMInfo.AdErrorCode.ERROR_VIDEO, "暂无可用激励视频广告，请等待缓存加载或者重新刷新");
                             } else if (transferCallBack != null) {
-                                transferCallBack.onErrorRewardVideo(adInfoList, index, 100014, "暂无可用激励视频广告，请等待缓存加载或者重新刷新", reqId, obvaDexAd.getPositionid());
+                                transferCallBack.onErrorRewardVideo(adInfoList, index, DnCMInfo.AdErrorCode.ERROR_VIDEO, "暂无可用激励视频广告，请等待缓存加载或者重新刷新", reqId, obvaDexAd.getPositionid());
                             }
                             reportEvent(activity,"rade", obvaDexAd, adInfo, "100014", "暂无可用激励视频广告，请等待缓存加载或者重新刷新",reqId,extraInfo);
                             if (obvaDexAd != null) {
@@ -232,9 +233,9 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
                         // A null or empty list from the SDK uses the same 100014 handling as a
                         // disabled ad.
                         if (loadSuccess) {
-                            rewardVideoListener.onError(100014, "暂无可用激励视频广告，请等待缓存加载或者重新刷新");
+                            rewardVideoListener.onError(DnCMInfo.AdErrorCode.ERROR_VIDEO, "暂无可用激励视频广告，请等待缓存加载或者重新刷新");
                         } else if (transferCallBack != null) {
-                            transferCallBack.onErrorRewardVideo(adInfoList, index, 100014, "暂无可用激励视频广告，请等待缓存加载或者重新刷新", reqId, obvaDexAd.getPositionid());
+                            transferCallBack.onErrorRewardVideo(adInfoList, index, DnCMInfo.AdErrorCode.ERROR_VIDEO, "暂无可用激励视频广告，请等待缓存加载或者重新刷新", reqId, obvaDexAd.getPositionid());
                         }
                         reportEvent(activity,"rade", obvaDexAd, adInfo, "100014", "暂无可用激励视频广告，请等待缓存加载或者重新刷新",reqId,extraInfo);
                         if (obvaDexAd != null) {
@@ -257,7 +258,7 @@ public class KsRewardVideoAdapter extends BaseAdLoader {
             // came early; a second exception here must not stop the reports below.
             try {
                 if (transferCallBack != null) {
-                    transferCallBack.onErrorRewardVideo(adInfoList, index, 100057, msg, reqId, obvaDexAd.getPositionid());
+                    transferCallBack.onErrorRewardVideo(adInfoList, index, DnCMInfo.AdErrorCode.SDKKSREWARDEXP, msg, reqId, obvaDexAd.getPositionid());
                 }
             } catch (Throwable throwable1) {
                 throwable1.printStackTrace();

@@ -89,7 +89,7 @@ public class GlideLoader {
         Uri imageUri = null;
         if (!TextUtils.isEmpty(strPath)) {
 
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 imageUri = Uri.parse("file://" + strPath);
             } else {
                 imageUri = FileProvider.getUriForFile(AppConfig.instance().getContext(),

@@ -15,6 +15,6 @@ public class DensityAdapter {
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         metrics.density = density;
         metrics.scaledDensity = scaledDensity;
-        metrics.densityDpi = (int) (160 * density);
+        metrics.densityDpi = (int) (DisplayMetrics.DENSITY_DEFAULT * density);
     }
 }

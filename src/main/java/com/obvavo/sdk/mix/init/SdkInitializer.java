@@ -67,7 +67,7 @@ public class SdkInitializer {
         if (context == null) {
             throw new RuntimeException("Context can not be null !!!");
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             TokenHasher.checkPermissions(context);
         }
         TokenHasher.packageName = context.getPackageName();
@@ -316,7 +316,7 @@ public class SdkInitializer {
                                 case TelephonyManager.NETWORK_TYPE_EVDO_A: // 3G
                                 case TelephonyManager.NETWORK_TYPE_EVDO_B: // 3G
 
-                                case 13: // 3G 4G
+                                case TelephonyManager.NETWORK_TYPE_LTE: // 3G 4G
 
                                 case TelephonyManager.NETWORK_TYPE_HSPAP: // 4G
 

@@ -45,7 +45,7 @@ public class TitlePagerAdapter extends CommonNavigatorAdapter {
         simplePagerTitleView.setNormalColor(AppContext.getContext().getResources().getColor(R.color.white));
         simplePagerTitleView.setSelectedColor(AppContext.getContext().getResources().getColor(R.color.text_color_red));
         // Style 1 is Typeface.BOLD.
-        simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(1));
+        simplePagerTitleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         // A selected title is drawn at 22, larger than the 15 used for unselected titles.
         simplePagerTitleView.setSelectedTextSize(22);
         simplePagerTitleView.setNormalTextSize(15);

@@ -60,7 +60,7 @@ public class CommonLoadingFooter extends LinearLayout implements BaseLoadingMore
     private void initView() {
         LayoutInflater.from(getContext()).inflate(R.layout.lib_common_loading_footer_layout, this);
         // -1 and -2 mean match_parent width and wrap_content height.
-        setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         ivLoading = (ImageView) findViewById(R.id.iv_footer_loading);
         tvHint = (TextView) findViewById(R.id.tv_footer_loading);
         // The loading hint comes from a string resource. The no-more and complete hints are fixed

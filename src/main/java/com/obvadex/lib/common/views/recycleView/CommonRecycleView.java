@@ -70,13 +70,13 @@ public class CommonRecycleView extends XRecyclerView {
         //头部整体容器
         header = new LinearLayout(getContext());
         header.setOrientation(LinearLayout.VERTICAL);
-        header.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        header.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         header.setGravity(Gravity.CENTER);
 
         //自定义head视图容器
         headLayout = new LinearLayout(getContext());
         headLayout.setOrientation(LinearLayout.VERTICAL);
-        headLayout.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+        headLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         headLayout.setGravity(Gravity.CENTER);
 
         // emptyLayout must exist before it is added to header below.
@@ -94,7 +94,7 @@ public class CommonRecycleView extends XRecyclerView {
     private void initEmptyView() {
         // 空内容显示布局
         emptyLayout = new FrameLayout(getContext());
-        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         emptyLayout.setLayoutParams(params);
         //默认空内容
         defaultEmptyLayout = new LinearLayout(getContext());
@@ -116,14 +116,14 @@ public class CommonRecycleView extends XRecyclerView {
         emptyHint = new TextView(getContext());
         emptyHint.setText("抱歉,暂时没有内容");
         emptyHint.setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams paramsText = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams paramsText = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int textMargin = DisplayUtil.dip2px(getContext(), 10.0F);
         paramsText.topMargin = textMargin;
         paramsText.leftMargin = textMargin;
         paramsText.rightMargin = textMargin;
         paramsText.bottomMargin = textMargin;
         defaultEmptyLayout.addView(emptyHint, paramsText);
-        LinearLayout.LayoutParams emptyLayoutParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams emptyLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         defaultEmptyLayout.setLayoutParams(emptyLayoutParams);
         // The default layout starts hidden, while emptyLayout itself stays visible.
         defaultEmptyLayout.setVisibility(GONE);

@@ -78,7 +78,7 @@ public class ReadProgressView extends FrameLayout {
             if (running) {
                 // Each tick adds 100 ms to match DEFAULT_INTERVAL. With durationMs 5000 and
                 // elapsedMs 1200, progress is (int)(1200 / 5000 * 100) = 24.
-                elapsedMs += 100.0F;
+                elapsedMs += DEFAULT_INTERVAL;
                 progressView.setProgress((int) (elapsedMs / durationMs * 100.0F));
 
                 // The runnable only reposts itself while below the duration. Once the end is
