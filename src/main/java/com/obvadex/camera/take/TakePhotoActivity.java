@@ -82,8 +82,8 @@ public class TakePhotoActivity extends MvvmBaseActivity<ActivityTakePhotoBinding
         } else {
             viewDataBinding.surfaceView.setVisibility(View.VISIBLE);
             cameraHelper = new CameraHelper(this, viewDataBinding.surfaceView);
-            cameraHelper.setCameraCallback((CameraHelper.CameraCallback) this);
-            cameraHelper.setPhotoCallback((CameraHelper.PhotoCallback) this);
+            cameraHelper.setCameraCallback(this);
+            cameraHelper.setPhotoCallback(this);
         }
 
         initListener();

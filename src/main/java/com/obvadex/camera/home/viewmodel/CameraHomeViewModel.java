@@ -147,7 +147,7 @@ public class CameraHomeViewModel extends MvmBaseViewModel<CameraHomeView, Camera
 
     @Override
     public void onLoadFinish(LoadSource loadSource, List<String> mOffers) {
-        ((CameraHomeView) getPageView()).onLoadViewFinish(mOffers);
+        getPageView().onLoadViewFinish(mOffers);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class Response2JsonCallback implements Callback {
                 try {
                     Class genericityClass = mCommonResponseListener.getResultClass();
                     if (commonType != null) {
-                        result = (HttpResult) GsonUtils.getInstance().fromJsonToCommon(httpResult, genericityClass, commonType);
+                        result = GsonUtils.getInstance().fromJsonToCommon(httpResult, genericityClass, commonType);
                     } else {
                         result = (HttpResult) GsonUtils.getInstance().fromJson(httpResult, genericityClass);
                     }
@@ -116,7 +116,7 @@ public class Response2JsonCallback implements Callback {
             }
             if (result == null) {
                 // 代表json 解析有问题
-                result = (HttpResult) mCommonResponseListener.createErrorResult();
+                result = mCommonResponseListener.createErrorResult();
             }
             mCommonResponseListener.httpComplete(requestParams, httpResult, result);
         }

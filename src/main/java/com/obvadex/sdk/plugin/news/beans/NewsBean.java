@@ -95,7 +95,7 @@ public class NewsBean extends NewsData implements MultiItem {
                 String iid = b.channelId;
                 try {
                     if (b instanceof Reportable) {
-                        NewsReporter.reportClick(iid, (Reportable) b);
+                        NewsReporter.reportClick(iid, b);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
