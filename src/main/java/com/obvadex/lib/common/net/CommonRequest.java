@@ -207,10 +207,9 @@ public final class CommonRequest {
                 if (parts.isEmpty()) {
                     throw new IllegalStateException("Multipart body must have at least one part.");
                 } else {
-                    MultipartBody MultipartBody = multipartBuilder.build();
                     // With a listener, the multipart body is wrapped in MultipartRequestBody
                     // together with that listener. Without one, the plain MultipartBody is sent.
-                    requestBody = new MultipartRequestBody(MultipartBody, httpResultListener);
+                    requestBody = new MultipartRequestBody(multipartBuilder.build(), httpResultListener);
                 }
             }
         }

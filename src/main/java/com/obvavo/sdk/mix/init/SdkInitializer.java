@@ -398,8 +398,7 @@ public class SdkInitializer {
             }
 
             if (PermissionUtils.isEmpty(AppConstants.country)) {
-                String temp = AppConstants.getCountry(context);
-                AppConstants.country = temp;
+                AppConstants.country = AppConstants.getCountry(context);
                 LogUtils.trace("deviceinfo", "country:" + AppConstants.country);
             }
         }

@@ -18,9 +18,8 @@ public class AutoRefreshTask implements Runnable {
         if (activity.refreshHelper == null) {
             return;
         }
-        long t = System.currentTimeMillis();
         //判断距上次记录的时间是否超出了3000ms
-        if ((t - activity.lastTime) >= 3000) {
+        if ((System.currentTimeMillis() - activity.lastTime) >= 3000) {
             activity.refreshHelper.refresh();
         }
     }

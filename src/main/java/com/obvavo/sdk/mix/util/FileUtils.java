@@ -15,8 +15,7 @@ public class FileUtils {
      */
     public static String getExtension(String url) {
         // With no slash, lastIndexOf gives -1 + 1 = 0, so the whole string is examined.
-        int b = url.lastIndexOf('/') + 1;
-        String fileDir = url.substring(b);
+        String fileDir = url.substring(url.lastIndexOf('/') + 1);
         // A query such as "?a=1" fails the pattern because of '?' and '=', so "" is returned.
         if (!fileDir.isEmpty() && Pattern.matches("[a-zA-Z_0-9\\.\\-\\(\\)\\%]+", fileDir)) {
             int dotPos = fileDir.lastIndexOf('.');
