@@ -280,7 +280,7 @@ public class ZKInfoTemplateAdView extends RelativeLayout {
             //展示组合模板
             if(height==0){
                 // Default height is width / 2.24, truncated. For example, width 448 px gives
-                // height 200 px.
+                // height 199 px, as 448 / 2.24 is 199.99999999999997 in double.
                 height=(int)((double)width/2.24);//如果没有设置高度，默认给出一个高度
             }
             int groupTempPadding = ZkAdHelper.getInstance().dp2px(context, ZkGlobal.getInstance().tempPadding);
