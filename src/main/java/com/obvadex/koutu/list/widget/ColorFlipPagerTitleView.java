@@ -25,20 +25,20 @@ public class ColorFlipPagerTitleView extends SimplePagerTitleView {
     }
 
     @Override
-    public void a(int index, int totalCount) {
-        super.a(index, totalCount);
+    public void onDeselected(int index, int totalCount) {
+        super.onDeselected(index, totalCount);
     }
 
     /**
-     * While leaving, the title shows color a once it is at least changePercent of the way out, and
-     * color b before that.
+     * While leaving, the title shows the normal color once it is at least changePercent of the way
+     * out, and the selected color before that.
      */
     @Override
-    public void a(int index, int totalCount, float leavePercent, boolean leftToRight) {
+    public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         if (leavePercent >= changePercent){
-            setTextColor(a);
+            setTextColor(normalColor);
         }else{
-            setTextColor(b);
+            setTextColor(selectedColor);
         }
     }
 
@@ -47,11 +47,11 @@ public class ColorFlipPagerTitleView extends SimplePagerTitleView {
      * the same moment.
      */
     @Override
-    public void b(int index, int totalCount, float enterPercent, boolean leftToRight) {
+    public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         if (enterPercent >= changePercent){
-            setTextColor(b);
+            setTextColor(selectedColor);
         }else{
-            setTextColor(a);
+            setTextColor(normalColor);
         }
     }
 
