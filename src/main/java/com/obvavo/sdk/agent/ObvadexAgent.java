@@ -515,6 +515,31 @@ public class ObvadexAgent {
             return;
         }
         try {
+            // starttime is taken and the stored exit time read when onAppStart is called, so a
+            // stop during the first launch's 3000 ms delay keeps its own usage and exit time.
+            starttime = System.currentTimeMillis();
+            long memoryTime = 0;
+            try {
+                shutdown = (long) PrefsHelper.get(context, "DnSdkExitTime", 0L);
+            } catch (Throwable t) {
+                t.printStackTrace();
+                shutdown = 0;
+            }
+
+            if (shutdown != 0) {
+                // Seconds spent away: exit saved at 1,000,000 ms and start at 1,090,000 ms gives
+                // 90. A negative span is reported as 0.
+                memoryTime = (starttime - shutdown) / 1000;
+                if (memoryTime < 0) {
+                    starttime = System.currentTimeMillis();
+                    memoryTime = 0;
+                }
+                shutdown = 0;
+                // Reset so the exit time is counted once; a later start without a new stop
+                // reports 0.
+                PrefsHelper.put(context, "DnSdkExitTime", 0L);
+            }
+
             if (SdkConfig.firstLaunch) {
                 // Cleared at once, so a start arriving during the 3 s delay takes the hot path
                 // instead of scheduling a second task.
@@ -540,31 +565,6 @@ public class ObvadexAgent {
                     finalAppStartMode = "cold";
                 }
 
-                // starttime is taken and the stored exit time read when onAppStart is called, so a
-                // stop during the 3000 ms delay keeps its own usage and exit time.
-                starttime = System.currentTimeMillis();
-                long memoryTime = 0;
-                try {
-                    shutdown = (long) PrefsHelper.get(context, "DnSdkExitTime", 0L);
-                } catch (Throwable t) {
-                    t.printStackTrace();
-                    shutdown = 0;
-                }
-
-                if (shutdown != 0) {
-                    // Seconds spent away: exit saved at 1,000,000 ms and start at
-                    // 1,090,000 ms gives 90. A negative span is reported as 0.
-                    memoryTime = (starttime - shutdown) / 1000;
-                    if (memoryTime < 0) {
-                        starttime = System.currentTimeMillis();
-                        memoryTime = 0;
-                    }
-
-                    shutdown = 0;
-                    // Reset so the exit time is counted once; a later start without a new
-                    // stop reports 0.
-                    PrefsHelper.put(context, "DnSdkExitTime", 0L);
-                }
                 final long finalMemoryTime = memoryTime;
 
                 SdkConfig.getInstance().handler.postDelayed(new Runnable() {
@@ -588,27 +588,7 @@ public class ObvadexAgent {
 
                 return;
             }
-            // Hot path: the same time-away calculation as the first launch, reported immediately.
-            starttime = System.currentTimeMillis();
-            long memoryTime = 0;
-            try {
-                shutdown = (long) PrefsHelper.get(context, "DnSdkExitTime", 0L);
-            } catch (Throwable t) {
-                t.printStackTrace();
-                shutdown = 0;
-            }
-
-            if (shutdown != 0) {
-                memoryTime = (starttime - shutdown) / 1000;
-                if (memoryTime < 0) {
-                    starttime = System.currentTimeMillis();
-                    memoryTime = 0;
-                }
-                shutdown = 0;
-                PrefsHelper.put(context, "DnSdkExitTime", 0L);
-            }
-
-
+            // Hot path: reported immediately.
             String appStartMode = "hot";//记录APP的启动模式
             ActionBean actionBean = getActionBean(context);
             actionBean.setEvent("startup");
