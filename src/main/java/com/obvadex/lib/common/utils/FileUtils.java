@@ -118,7 +118,6 @@ public class FileUtils {
                     ex.printStackTrace();
                 }
             }
-            zis.close();
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
