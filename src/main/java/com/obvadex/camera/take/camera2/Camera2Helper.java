@@ -229,13 +229,15 @@ public class Camera2Helper {
 
     private void startPreview() {
         SurfaceTexture texture = textureView.getSurfaceTexture();
-        if (cameraDevice == null || texture == null) {
+        // Read once: switchCamera may release the device on the main thread meanwhile.
+        final CameraDevice device = cameraDevice;
+        if (device == null || texture == null) {
             return;
         }
         texture.setDefaultBufferSize(Math.max(1, textureView.getWidth()), Math.max(1, textureView.getHeight()));
         final Surface surface = new Surface(texture);
         try {
-            cameraDevice.createCaptureSession(Collections.singletonList(surface), new CameraCaptureSession.StateCallback() {
+            device.createCaptureSession(Collections.singletonList(surface), new CameraCaptureSession.StateCallback() {
                 @Override
                 public void onConfigured(@NonNull CameraCaptureSession session) {
                     if (cameraDevice == null) {
@@ -243,7 +245,7 @@ public class Camera2Helper {
                     }
                     captureSession = session;
                     try {
-                        CaptureRequest.Builder builder = cameraDevice.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
+                        CaptureRequest.Builder builder = device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW);
                         builder.addTarget(surface);
                         builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_PICTURE);
                         builder.set(CaptureRequest.STATISTICS_FACE_DETECT_MODE, faceDetectMode);
