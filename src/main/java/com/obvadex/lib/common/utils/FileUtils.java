@@ -93,7 +93,7 @@ public class FileUtils {
                     byte[] buffer = new byte[4096];
 
                     String outPutFile = entry.getName();
-                    File file = new File(targetDir + outPutFile);
+                    File file = new File(targetDir, outPutFile);
                     if (!isInsideTargetDir(targetDir, file)) {
                         Log.w("Unzip: ", "skip entry outside target dir: " + outPutFile);
                         continue;
@@ -241,7 +241,7 @@ public class FileUtils {
         if (targetDir.isEmpty() || targetDir.endsWith("/") || targetDir.endsWith(File.separator)) {
             return path.startsWith(base.endsWith(File.separator) ? base : base + File.separator);
         }
-        return path.startsWith(base);
+        return path.startsWith(base + File.separator);
     }
 
     // 不声明受检异常而直接抛出
