@@ -1,5 +1,7 @@
 package com.obvadex.camera.home.view.dialog;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -24,12 +26,20 @@ public class LockDialog extends AbstractFragmentDialog<DialogLuckBinding> {
         return R.layout.dialog_luck;
     }
 
+    /** Used when the page is recreated; coverType then comes back from the arguments. */
+    public LockDialog() {
+    }
+
     public LockDialog(int coverType) {
         this.coverType = coverType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("coverType", coverType);
+        setArguments(arguments);
     }
 
     @Override
     public void initView() {
+        coverType = requireArguments().getInt("coverType");
         // Types 0, 1 and 4 share one tip, types 3 and 5 share another, and type 2 has its own.
         if(coverType == 0){
             dataBinding.tvTips.setText("特别奖励：本次观看视频广告即可解锁1个模板");

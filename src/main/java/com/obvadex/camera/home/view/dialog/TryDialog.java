@@ -1,5 +1,7 @@
 package com.obvadex.camera.home.view.dialog;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -16,8 +18,15 @@ public class TryDialog extends AbstractFragmentDialog<DialogTryBinding> {
         return R.layout.dialog_try;
     }
 
+    /** Used when the page is recreated; coverType then comes back from the arguments. */
+    public TryDialog() {
+    }
+
     public TryDialog(int coverType) {
         this.coverType = coverType;
+        Bundle arguments = new Bundle();
+        arguments.putInt("coverType", coverType);
+        setArguments(arguments);
     }
 
     /**
@@ -31,6 +40,7 @@ public class TryDialog extends AbstractFragmentDialog<DialogTryBinding> {
 
     @Override
     public void initView() {
+        coverType = requireArguments().getInt("coverType");
 
         // Type 0 opens the album as type 1, while types 1 and 2 open it as type 0. Any other type
         // only dismisses.

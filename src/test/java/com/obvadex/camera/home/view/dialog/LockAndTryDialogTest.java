@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.ContentServer;
 
@@ -41,6 +42,7 @@ public class LockAndTryDialogTest {
     private static final String[] EVENTS = {"growold", "childlikeappearance", "matting", "hairpaint",
             "neclickcartoonface", "gendertransformation"};
 
+    private ActivityController<AppCompatActivity> controller;
     private AppCompatActivity activity;
     private Fragment home;
 
@@ -50,7 +52,8 @@ public class LockAndTryDialogTest {
         routerOnThisApp();
         routeOrStandIn("/album/photoalbum");
         SpHelper.putBoolean("is_first_in_app", false);
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        controller = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        activity = controller.get();
         home = (Fragment) ARouter.getInstance().build("/camera/homeFragment").navigation();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
         waitFor(() -> ((ViewPager) home.getView().findViewById(R.id.vp)).getAdapter() != null);
@@ -109,5 +112,16 @@ public class LockAndTryDialogTest {
         TryDialog.show(activity, 2);
         click(dialog("Try"), R.id.iv_close, "Try");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void dialogsKeepTheirTypeWhenThePageIsRecreated() {
+        LockDialog.show(activity, 3);
+        TryDialog.show(activity, 1);
+        dialog("Try");
+        activity = controller.recreate().get();
+        assertEquals(TITLES[3], ((TextView) dialog("Luck").findViewById(R.id.tv_title)).getText().toString());
+        click(dialog("Try"), R.id.btn_try, "Try");
+        assertEquals(0, nextStarted("/album/photoalbum").getIntExtra("coverType", -1));
     }
 }
