@@ -2,6 +2,7 @@ package com.obvadex.pic.wallpaperservice;
 
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.preference.PreferenceManager;
 import android.service.wallpaper.WallpaperService;
 import android.view.Surface;
 import android.view.SurfaceHolder;
@@ -39,6 +40,9 @@ public class VideoWallpaperServices extends WallpaperService {
                 player.reset();
                 Surface surface = getSurfaceHolder().getSurface();
                 player.setSurface(surface);
+                // Plays the video saved for the wallpaper, under VideoWallPaperService's key.
+                player.setDataSource(PreferenceManager.getDefaultSharedPreferences(VideoWallpaperServices.this)
+                        .getString("action_video_path", null));
 
                 // Playback starts muted.
                 applyAudioState(false);

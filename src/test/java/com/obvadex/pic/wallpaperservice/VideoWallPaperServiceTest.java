@@ -67,4 +67,16 @@ public class VideoWallPaperServiceTest {
         engine.onVisibilityChanged(false);
         engine.onDestroy();
     }
+
+    @Test
+    public void theSimpleEngineAlsoPlaysTheSavedVideo() {
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(FIRST), new ShadowMediaPlayer.MediaInfo(1000, 0));
+        VideoWallpaperServices service = Robolectric.buildService(VideoWallpaperServices.class).create().get();
+        VideoWallPaperService.saveVideoPath(service, FIRST);
+        VideoWallpaperServices.SimpleVideoEngine engine = (VideoWallpaperServices.SimpleVideoEngine) service.onCreateEngine();
+        engine.onSurfaceCreated(engine.getSurfaceHolder());
+        engine.onVisibilityChanged(true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(engine.player).isReallyPlaying());
+    }
 }
