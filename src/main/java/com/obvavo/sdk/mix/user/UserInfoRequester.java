@@ -21,7 +21,7 @@ public class UserInfoRequester<T> extends LoadSource<T> {
     }
 
     public void loadUserById(String loginUserId){
-        disposable = UserApi.fetch(loginUserId);
+        disposable = UserApi.fetch(loginUserId, this);
     }
 
     public void loadUserByToken(String token){
