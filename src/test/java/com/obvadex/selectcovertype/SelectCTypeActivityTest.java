@@ -1,6 +1,7 @@
 package com.obvadex.selectcovertype;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -164,6 +165,22 @@ public class SelectCTypeActivityTest {
         assertNull(CoverCache.getInstance().oldBitmap40);
         page.findViewById(R.id.ll_list_bl50).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.ll_lock).getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void aResultIsCachedUnderTheAgeItWasAskedForAfterAnotherIsPicked() throws Exception {
+        ActivityController<SelectCTypeActivity> controller = open(PhotoPages.photo("face.jpg", 240, 320), 0);
+        SelectCTypeActivity page = controller.get();
+        TestScheduler io = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> io);
+        // The age 40 request is held until age 60 is picked.
+        PhotoPages.waitFor("photo", () -> page.originalBitmap != null);
+        page.findViewById(R.id.ll_list_bl60).performClick();
+        io.triggerActions();
+        PhotoPages.waitFor("age 40 result", () -> page.findViewById(R.id.progress_main).getVisibility() == View.GONE);
+        assertNotNull(CoverCache.getInstance().oldBitmap40);
+        assertNull(CoverCache.getInstance().oldBitmap60);
         controller.pause().stop().destroy();
     }
 }

@@ -87,6 +87,10 @@ public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
      */
     public Long currentSumiao = 0L;
     /**
+     * The option selected when the last face request went out; its result is cached under it.
+     */
+    public Long requestedOption;
+    /**
      * Base64 first-stage images for young and sketch. While they are empty, templates stay locked
      * and the ad runs the two-stage request.
      */
@@ -572,6 +576,7 @@ public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
         // The progress shown here is hidden by onLoadFail. The success path does not hide it in
         // this class.
         mDataBinding.progressMain.setVisibility(View.VISIBLE);
+        requestedOption = selectedOption();
         model.fetchFaceResult(coverType, url, age, genderType, base64);
     }
 
@@ -581,7 +586,22 @@ public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
     private void coverLj(int coverType, String url, Long age,
                          String tag, String base64) {
         mDataBinding.progressMain.setVisibility(View.VISIBLE);
+        requestedOption = selectedOption();
         model.fetchLjResult(coverType, url, age, tag, base64);
+    }
+
+    /**
+     * The option picked for coverType: currentOld, currentYoung, currentSumiao or currentGender.
+     */
+    private Long selectedOption() {
+        if (coverType == 0) {
+            return currentOld;
+        } else if (coverType == 1) {
+            return currentYoung;
+        } else if (coverType == 4) {
+            return currentSumiao;
+        }
+        return currentGender;
     }
 
     // 显示加载进度并检测人脸
@@ -631,40 +651,39 @@ public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
             // Only types 0, 1, 4 and 5 are cached here. Detection results for hair styles are not
             // stored in CoverCache.
             Bitmap bitmap = TencentFaceUtils.decodeBase64Bitmap(dto.ResultImage);
-            // The cache slot is chosen from coverType and the current* selection as they stand
-            // when the result arrives, so they must still match the request that produced it.
+            // The cache slot is chosen from coverType and the option the request was made for.
             if (coverType == 0) {
-                if (currentOld.equals(40L)) {
+                if (requestedOption.equals(40L)) {
                     CoverCache.getInstance().oldBitmap40 = bitmap;
-                } else if (currentOld.equals(60L)) {
+                } else if (requestedOption.equals(60L)) {
                     CoverCache.getInstance().oldBitmap60 = bitmap;
-                } else if (currentOld.equals(80L)) {
+                } else if (requestedOption.equals(80L)) {
                     CoverCache.getInstance().oldBitmap80 = bitmap;
                 }
             } else if (coverType == 1) {
-                if (currentYoung.equals(0L)) {
+                if (requestedOption.equals(0L)) {
                     CoverCache.getInstance().youngDefaultBitmap = bitmap;
-                } else if (currentYoung.equals(FaceType.TYPE_17)) {
+                } else if (requestedOption.equals(FaceType.TYPE_17)) {
                     CoverCache.getInstance().youngBitmap1 = bitmap;
-                } else if (currentYoung.equals(FaceType.TYPE_6)) {
+                } else if (requestedOption.equals(FaceType.TYPE_6)) {
                     CoverCache.getInstance().youngBitmap2 = bitmap;
-                } else if (currentYoung.equals(FaceType.TYPE_26)) {
+                } else if (requestedOption.equals(FaceType.TYPE_26)) {
                     CoverCache.getInstance().youngBitmap3 = bitmap;
                 }
             } else if (coverType == 4) {
-                if (currentSumiao.equals(0L)) {
+                if (requestedOption.equals(0L)) {
                     CoverCache.getInstance().sumiaoDefaultBitmap = bitmap;
-                } else if (currentSumiao.equals(FaceType.TYPE_17)) {
+                } else if (requestedOption.equals(FaceType.TYPE_17)) {
                     CoverCache.getInstance().sumiaoBitmap1 = bitmap;
-                } else if (currentSumiao.equals(FaceType.TYPE_6)) {
+                } else if (requestedOption.equals(FaceType.TYPE_6)) {
                     CoverCache.getInstance().sumiaoBitmap2 = bitmap;
-                } else if (currentSumiao.equals(FaceType.TYPE_26)) {
+                } else if (requestedOption.equals(FaceType.TYPE_26)) {
                     CoverCache.getInstance().sumiaoBitmap3 = bitmap;
                 }
             } else if (coverType == 5) {
-                if (currentGender.equals(0L)) {
+                if (requestedOption.equals(0L)) {
                     CoverCache.getInstance().femaleBitmap = bitmap;
-                } else if (currentGender.equals(1L)) {
+                } else if (requestedOption.equals(1L)) {
                     CoverCache.getInstance().maleBitmap = bitmap;
                 }
             }
@@ -748,23 +767,23 @@ public class SCTViewModel extends MvmBaseViewModel<LoadCallback, FacePresenter>
                                 CoverCache.getInstance().oldBitmap80 = bitmap;
                             }
                         } else if (SCTViewModel.this.coverType == 1) {
-                            if (currentYoung.equals(0L)) {
+                            if (finalTemptString.equals(0L)) {
                                 CoverCache.getInstance().youngDefaultBitmap = bitmap;
-                            } else if (currentYoung.equals(FaceType.TYPE_17)) {
+                            } else if (finalTemptString.equals(FaceType.TYPE_17)) {
                                 CoverCache.getInstance().youngBitmap1 = bitmap;
-                            } else if (currentYoung.equals(FaceType.TYPE_6)) {
+                            } else if (finalTemptString.equals(FaceType.TYPE_6)) {
                                 CoverCache.getInstance().youngBitmap2 = bitmap;
-                            } else if (currentYoung.equals(FaceType.TYPE_26)) {
+                            } else if (finalTemptString.equals(FaceType.TYPE_26)) {
                                 CoverCache.getInstance().youngBitmap3 = bitmap;
                             }
                         } else if (SCTViewModel.this.coverType == 4) {
-                            if (currentSumiao.equals(0L)) {
+                            if (finalTemptString.equals(0L)) {
                                 CoverCache.getInstance().sumiaoDefaultBitmap = bitmap;
-                            } else if (currentSumiao.equals(FaceType.TYPE_17)) {
+                            } else if (finalTemptString.equals(FaceType.TYPE_17)) {
                                 CoverCache.getInstance().sumiaoBitmap1 = bitmap;
-                            } else if (currentSumiao.equals(FaceType.TYPE_6)) {
+                            } else if (finalTemptString.equals(FaceType.TYPE_6)) {
                                 CoverCache.getInstance().sumiaoBitmap2 = bitmap;
-                            } else if (currentSumiao.equals(FaceType.TYPE_26)) {
+                            } else if (finalTemptString.equals(FaceType.TYPE_26)) {
                                 CoverCache.getInstance().sumiaoBitmap3 = bitmap;
                             }
                         } else if (SCTViewModel.this.coverType == 5) {
