@@ -93,11 +93,8 @@ public class GuessWordAdStartActivity {
             @Override
             public void onError(int i, String s) {
                 MsgUtil.show("广告出错啦" + s);
-                // With a listener attached, the error is left to the caller. Only calls without a
-                // listener report failure through the router.
-                if (listener == null) {
-                    onVideoError(activity, guessType, reward, guessEvent);
-                }
+                // Failure goes through the router, as the finish does, with or without a listener.
+                onVideoError(activity, guessType, reward, guessEvent);
             }
         });
     }
